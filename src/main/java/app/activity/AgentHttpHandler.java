@@ -1,0 +1,167 @@
+package app.activity;
+
+import android.util.Log;
+import android.util.LongSparseArray;
+
+import com.fathomlessec.renretix.MainActivity;
+
+import handlers.CallbackHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+public final class AgentHttpHandler implements Runnable {
+    // Selects which deferred task this runnable performs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public AgentHttpHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                MainActivity activity = (MainActivity) first;
+                BackDispatcherOwner lifecycleOwner = (BackDispatcherOwner) second;
+                activity.lifecycleRegistry.addObserver(new BackCallbackObserver(lifecycleOwner, activity));
+                return;
+            }
+            case 1: {
+                Socket socket = (Socket) first;
+                webhook.AgentWebhookServer server = (webhook.AgentWebhookServer) second;
+                try {
+                    InputStream in = socket.getInputStream();
+                    OutputStream out = socket.getOutputStream();
+                    in.getClass();
+                    String request = webhook.AgentWebhookServer.readRequestHead(in);
+                    if (request == null) {
+                        return;
+                    }
+                    List<String> lines = text.StringParts.split(request, new String[]{"\r\n"});
+                    String requestLine = (String) z3.k_2.U(lines);
+                    List<String> parts = text.StringParts.split(requestLine, new String[]{" "});
+                    String method = !parts.isEmpty() ? (String) parts.get(0) : "GET";
+                    String path = parts.size() > 1 ? (String) parts.get(1) : "/";
+                    String routePath = text.StringParts.substringBefore(path, '?');
+                    String query = text.StringParts.substringAfterOr(path, '?', "");
+                    int contentLength = 0;
+                    for (String line : lines) {
+                        String lowerLine = line.toLowerCase(Locale.ROOT);
+                        lowerLine.getClass();
+                        if (text.StringChecks.startsWith(lowerLine, "content-length:", false)) {
+                            String trimmed = text.StringParts.trim(text.StringParts.substringAfter(line, ":")).toString();
+                            Integer parsed = text.StringChecks.toIntOrNull(trimmed);
+                            if (parsed != null) {
+                                contentLength = parsed.intValue();
+                            } else {
+                                contentLength = 0;
+                            }
+                        }
+                    }
+                    if (text.StringChecks.equalTo(method, "POST") && routePath.equals("/api/pair")) {
+                        out.getClass();
+                        String body = readBody(in, contentLength);
+                        server.handlePair(out, body);
+                    } else if (text.StringChecks.equalTo(method, "POST")
+                            && text.StringChecks.startsWith(routePath, "/api/agent", false)) {
+                        JSONObject json = null;
+                        try {
+                            String bodyToParse = readBody(in, contentLength);
+                            JSONObject parsedObj = new JSONObject(bodyToParse);
+                            json = parsedObj;
+                        } catch (Exception e) {
+                            json = null;
+                        }
+                        String headerToken = json != null ? json.optString("token") : null;
+                        // An empty token counts as no token.
+                        if (headerToken != null && headerToken.length() == 0) {
+                            headerToken = null;
+                        }
+                        CallbackHandler repo = (CallbackHandler) server.tokenValidator;
+                        boolean validToken = ((Boolean) repo.invoke(headerToken)).booleanValue();
+                        if (!validToken) {
+                            out.getClass();
+                            webhook.AgentWebhookServer.writeResponse(out, 401, "{\"status\":\"error\",\"message\":\"unauthorized\"}");
+                            return;
+                        }
+                        if (json == null) {
+                            out.getClass();
+                            webhook.AgentWebhookServer.writeResponse(out, 400, "{\"status\":\"error\",\"message\":\"Invalid JSON\"}");
+                            return;
+                        }
+                        status.AgentStatus agentStatus = status.AgentStatusParser.parse(json);
+                        CallbackHandler repo2 = (CallbackHandler) server.statusListener;
+                        repo2.invoke(agentStatus);
+                        out.getClass();
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("{\"status\":\"ok\",\"agent\":\"");
+                        sb.append(agentStatus.agent);
+                        sb.append("\",\"state\":\"");
+                        sb.append(agentStatus.state.name());
+                        sb.append("\"}");
+                        webhook.AgentWebhookServer.writeResponse(out, 200, sb.toString());
+                    } else if (text.StringChecks.equalTo(method, "GET")) {
+                        String queryToken = webhook.AgentWebhookServer.tokenFromQuery(query);
+                        CallbackHandler authRepo = (CallbackHandler) server.tokenValidator;
+                        boolean authorized = ((Boolean) authRepo.invoke(queryToken)).booleanValue();
+                        if (!authorized) {
+                            out.getClass();
+                            webhook.AgentWebhookServer.writeResponse(out, 401, "{\"status\":\"error\",\"message\":\"unauthorized\"}");
+                            return;
+                        }
+                        status.AgentStatus current = (status.AgentStatus) ((state.ValueSource) server.statusSource).get();
+                        out.getClass();
+                        JSONObject jsonObj = current.toJson();
+                        String jsonStr = jsonObj.toString();
+                        jsonStr.getClass();
+                        webhook.AgentWebhookServer.writeResponse(out, 200, jsonStr);
+                    } else {
+                        out.getClass();
+                        webhook.AgentWebhookServer.writeResponse(out, 404, "{\"status\":\"not_found\"}");
+                    }
+                } catch (Exception e2) {
+                    Log.e("AgentHttpWebhook", "Error handling HTTP client", e2);
+                } finally {
+                    try {
+                        socket.close();
+                    } catch (Exception exSocketClose) {
+                    }
+                }
+                return;
+            }
+            default: {
+                arrays.LongArrayDispatch.dispatch((receivers.ArrayReceiver) first, (LongSparseArray) second);
+                return;
+            }
+        }
+    }
+
+    // Reads up to contentLength bytes of the request body, stopping early at the end of the stream.
+    private static String readBody(InputStream inputStream, int contentLength) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int remaining = contentLength;
+        while (remaining > 0) {
+            int read = inputStream.read(chunk, 0, Math.min(chunk.length, remaining));
+            if (read == -1) {
+                break;
+            }
+            body.write(chunk, 0, read);
+            remaining -= read;
+        }
+        byte[] bodyBytes = body.toByteArray();
+        return new String(bodyBytes, 0, bodyBytes.length, text.TextCharsets.DEFAULT);
+    }
+}

@@ -1,0 +1,38 @@
+package app.agent;
+
+import status.AgentStatus;
+
+import coroutines.s_2;
+import coroutines.u_2;
+
+import java.util.List;
+
+import k4.p_2;
+
+/**
+ * Deferred call to renderSessionHeader with the captured session, list and color.
+ */
+public final class SessionCardLambda implements p_2 {
+    public final AgentStatus session;
+    public final List sessions;
+    public final long colorValue;
+    public final int changedFlags;
+
+    public SessionCardLambda(AgentStatus agentStatus, List list, long colorValue, int changedFlags) {
+        this.session = agentStatus;
+        this.sessions = list;
+        this.colorValue = colorValue;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        s_2 composer = (s_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is forced on in the captured flags. The runtime argument is only checked to be an
+        // Integer.
+        int updateChangedFlags = u_2.B(this.changedFlags | 1);
+        SessionScreens.renderSessionHeader(this.session, this.sessions, this.colorValue, composer, updateChangedFlags);
+        return y3.l_2.a;
+    }
+}
