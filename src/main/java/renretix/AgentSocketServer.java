@@ -6,6 +6,12 @@ import java.net.InetSocketAddress;
 
 import o.d1_2;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.json.JSONObject;
+
+import status.AgentStatusParser;
+
 /**
  * Listens on port 8888, the same value NsdAdvertiser publishes in the "ws" attribute.
  */
@@ -38,5 +44,26 @@ public final class AgentSocketServer extends a6.c_2 {
       // The client count is sent again on every disconnect, so listeners see the count that
       // remains after the client leaves.
       this.clientCountSink.h(this.h().size());
+   }
+
+   @Override
+   public final void onStart() {
+      Log.i(this.tag, "WebSocket server started on port 8888");
+   }
+
+   @Override
+   public final void onOpen(WebSocket conn, ClientHandshake handshake) {
+      Log.i(this.tag, "Client connected: " + conn.getRemoteSocketAddress());
+      this.clientCountSink.h(this.h().size());
+   }
+
+   @Override
+   public final void onMessage(WebSocket conn, String message) {
+      // Each text message is one status in the JSON that AgentStatus.toJson writes.
+      try {
+         this.statusSink.h(AgentStatusParser.parse(new JSONObject(message)));
+      } catch (Exception e) {
+         this.errorSink.h(String.valueOf(e.getMessage()));
+      }
    }
 }

@@ -98,4 +98,47 @@ public final class PairingManager {
       }
 
    }
+
+   /**
+    * Checks the code and its expiry. A wrong or expired code counts a failure; while locked, the
+    * answer is Locked with the seconds left. A right code gives a new token kept in "clients".
+    */
+   public final synchronized PairResult pair(String code, String deviceName) {
+      long now = System.currentTimeMillis();
+      long lockedUntil = ((Number)this.lockedUntilFlow.getValue()).longValue();
+      if (now < lockedUntil) {
+         return new Locked((int)((lockedUntil - now + 999L) / 1000L));
+      }
+      long expiresAt = ((Number)this.expiryFlow.getValue()).longValue();
+      if (code == null || !code.equals(this.codeFlow.getValue()) || now >= expiresAt) {
+         this.recordFailedAttempt();
+         lockedUntil = ((Number)this.lockedUntilFlow.getValue()).longValue();
+         return now < lockedUntil ? new Locked((int)((lockedUntil - now + 999L) / 1000L)) : NotPaired.INSTANCE;
+      }
+      this.failedAttempts = 0;
+      byte[] bytes = new byte[16];
+      this.random.nextBytes(bytes);
+      StringBuilder token = new StringBuilder();
+      for (byte b : bytes) {
+         token.append(String.format(Locale.ROOT, "%02x", b & 0xFF));
+      }
+      JSONObject clients = this.loadClients();
+      try {
+         clients.put(token.toString(), new JSONObject().put("name", deviceName).put("paired_at", now));
+      } catch (org.json.JSONException e) {
+         return NotPaired.INSTANCE;
+      }
+      this.prefs.edit().putString("clients", clients.toString()).apply();
+      this.clientCountFlow.j((Object)null, clients.length());
+      return new Success(token.toString());
+   }
+
+   public final boolean isTokenValid(String token) {
+      return token != null && !token.isEmpty() && this.loadClients().has(token);
+   }
+
+   public final void unpairAll() {
+      this.prefs.edit().remove("clients").apply();
+      this.clientCountFlow.j((Object)null, 0);
+   }
 }

@@ -1,0 +1,16 @@
+// R8 outlines of the data-class hashCode steps.
+package hash;
+
+public final class HashUtils {
+    public static int mixInt(int value, int accumulated, int multiplier) {
+        return (accumulated + value) * multiplier;
+    }
+
+    public static int mixLong(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,38 @@
+package providers;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import renretix.AgentStatusStore;
+
+import state.ValueSource;
+
+import status.AgentStatus;
+
+/**
+ * Merged Function0 lambdas, selected by id.
+ */
+public final class IndexedProvider implements k4.a_2, ValueSource {
+    public final int id;
+
+    public IndexedProvider(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        if (id == 27) {
+            // The newest stored status, or an idle one when nothing was reported.
+            AgentStatus newest = null;
+            Iterator values = ((Map) AgentStatusStore.statusesFlow.getValue()).values().iterator();
+            while (values.hasNext()) {
+                AgentStatus status = (AgentStatus) values.next();
+                if (newest == null || status.timestamp > newest.timestamp) {
+                    newest = status;
+                }
+            }
+            return newest != null ? newest : new AgentStatus(null, null, null, null, 0, 0, 0, 0L, 2047);
+        }
+        return null;
+    }
+}

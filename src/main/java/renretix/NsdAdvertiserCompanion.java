@@ -1,0 +1,7 @@
+package renretix;
+
+/**
+ * NsdAdvertiser's companion; its constants were inlined.
+ */
+public final class NsdAdvertiserCompanion {
+}

@@ -1,0 +1,7 @@
+package renretix;
+
+/**
+ * PairingManager's companion; it holds nothing.
+ */
+public final class ProgressAnimation {
+}

@@ -1,0 +1,7 @@
+package status;
+
+/**
+ * WeatherType's companion; it holds nothing.
+ */
+public final class WeatherTypeCompanion {
+}

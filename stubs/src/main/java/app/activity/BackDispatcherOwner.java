@@ -1,0 +1,23 @@
+// Stands in for androidx.activity's OnBackPressedDispatcher: owns the lazily made event dispatcher.
+package app.activity;
+
+import kotlin.LazyKt;
+
+public class BackDispatcherOwner {
+    public final core.LazyValue dispatcher;
+
+    public BackDispatcherOwner(Runnable fallback) {
+        kotlin.Lazy<Object> lazy = LazyKt.lazy(() -> new BackEventDispatcher(fallback));
+        this.dispatcher = new core.LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}
