@@ -55,7 +55,7 @@ import interaction.PressInteraction
 import interaction.ReleaseInteraction
 import intrinsics.SuspendMarker
 import layout.NodeCoordinates
-import model.WeatherLocation
+import renretix.CityLocation as WeatherLocation
 import popup.PopupBlock
 import provider.RectSupplier
 import results.UnitValue
@@ -67,7 +67,7 @@ import tuples.ValueTriple
 import weather.CurrentLocationConsumer
 import weather.GeocodeBlock
 import weather.SingleUpdateListener
-import weather.WeatherViewModel
+import app.clock.ClockViewModel as WeatherViewModel
 import java.util.concurrent.CancellationException
 
 /**
@@ -135,8 +135,8 @@ class SuspendLambda(
                         val task = captured as ScopeTask
                         val taskInput = extra as TaskInput?
                         label = 1
-                        task.run(scope, taskInput, this)
-                        return suspended
+                        if (task.run(scope, taskInput, this) === suspended) return suspended
+                        return UnitValue.INSTANCE
                     }
                     1 -> {
                         ResultChecks.throwIfFailure(result)
@@ -434,7 +434,7 @@ class SuspendLambda(
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
-                        val target = node.viewNode
+                        val target = node.layoutState
                         val provider = BoundsProvider(node, captured as NodeCoordinates?, extra as RectSupplier?)
                         // The label is set before the possible suspension, so a resume lands in
                         // branch 1, which only rethrows a failure.
@@ -574,7 +574,7 @@ class SuspendLambda(
             12 -> {
                 val unit = UnitValue.INSTANCE
                 val viewModel = extra as WeatherViewModel
-                val found = viewModel.locationFound
+                val found = viewModel.usingLocation
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 var value: Any? = result
                 val location: Location
@@ -615,7 +615,7 @@ class SuspendLambda(
                         null
                     }
                     if (current == null) {
-                        found.update(null, false)
+                        found.updateState(null, false)
                         return unit
                     }
                     location = current
@@ -634,14 +634,14 @@ class SuspendLambda(
                 }
                 val cityName = value as String?
                 val placeName = cityName ?: "当前位置"
-                val selected = viewModel.selectedLocation
+                val selected = viewModel.cityState
                 val weatherLocation = WeatherLocation(placeName, location.latitude, location.longitude)
                 // The selected location is set before locationFound becomes true. The weather
                 // refresh and the persist call run after both updates.
-                selected.update(null, weatherLocation)
-                found.update(null, true)
+                selected.updateState(null, weatherLocation)
+                found.updateState(null, true)
                 viewModel.refreshWeather()
-                viewModel.persistLocation()
+                viewModel.saveWeatherCity()
                 return unit
             }
             else -> {

@@ -39,15 +39,16 @@ import status.AgentStatus;
 /** The agent link as ClockViewModel starts it: pairing, HTTP on 8889, WebSocket on 8888, stored statuses. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentLinkTest {
-    private static boolean started;
-
     @Before
     public void startLink() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AgentStatusStore.prefs = app.getSharedPreferences("agent_status_store", Context.MODE_PRIVATE);
         AgentStatusStore.pairing = new PairingManager(app);
-        if (!started) {
-            started = true;
+        synchronized (AgentStatusStore.INSTANCE) {
+            if (AgentStatusStore.restored) {
+                return;
+            }
+            AgentStatusStore.restored = true;
             new AgentSocketServer(new IndexedCallback(8), new IndexedCallback(9), new IndexedCallback(10)).start();
             new AgentServer(new IndexedCallback(11), new IndexedProvider(27), new IndexedHandler(8), new IndexedCallback(12)).start();
         }

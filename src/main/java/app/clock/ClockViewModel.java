@@ -53,7 +53,7 @@ import providers.IndexedProvider;
 
 import server.AgentServer;
 
-import tasks.SuspendTask;
+import coroutines.SuspendLambda;
 
 import text.StringUtils;
 
@@ -150,12 +150,12 @@ public final class ClockViewModel extends a_2 {
         this.showSecondsFlow = new ReadOnlyStateHolder(this.showSeconds);
         this.weatherState = Flows.create(new WeatherData(null, 63));
         this.weatherStateFlow = new ReadOnlyStateHolder(this.weatherState);
-        // The default city is the first entry of WeatherRepository.cities, so that list must not
+        // The default city is the first entry of WeatherRepository.CITIES, so that list must not
         // be empty.
-        this.cityState = Flows.create(WeatherRepository.cities.get(0));
+        this.cityState = Flows.create(WeatherRepository.CITIES.get(0));
         this.cityStateFlow = new ReadOnlyStateHolder(this.cityState);
         this.usingLocation = Flows.create(bool);
-        this.weatherInfo = Flows.stateIn(new MappedFlow(23, AgentStatusStore.statuses, this), j0_2.g(this), StartPolicy.DEFAULT, InitialValues.NONE);
+        this.weatherInfo = Flows.stateIn(new MappedFlow(23, AgentStatusStore.statusesState, this), j0_2.g(this), StartPolicy.DEFAULT, InitialValues.NONE);
         this.clockStyle = Flows.create(WidgetStyle.TRAFFIC_LIGHT);
         this.clockStyleFlow = new ReadOnlyStateHolder(this.clockStyle);
         this.expanded = Flows.create(bool);
@@ -168,8 +168,8 @@ public final class ClockViewModel extends a_2 {
         // not refreshed later.
         StateHolder hostAddress = Flows.create("127.0.0.1");
         this.hostAddressFlow = new ReadOnlyStateHolder(hostAddress);
-        this.agentStatusFlow = AgentStatusStore.statusCount;
-        this.agentEventFlow = AgentStatusStore.lastUpdated;
+        this.agentStatusFlow = AgentStatusStore.statusCountState;
+        this.agentEventFlow = AgentStatusStore.lastUpdatedState;
         this.sensorStream = new LazyValue(new IndexedProvider(29));
         this.vibrationStream = new LazyValue(new LocalProvider(0));
         this.remainingSeconds = Flows.create(0);
@@ -213,8 +213,8 @@ public final class ClockViewModel extends a_2 {
 
         // the agent store and its servers are set up once per process
         synchronized (AgentStatusStore.INSTANCE) {
-            if (!AgentStatusStore.initialized) {
-                AgentStatusStore.initialized = true;
+            if (!AgentStatusStore.restored) {
+                AgentStatusStore.restored = true;
                 AgentStatusStore.prefs = localApplication.getApplicationContext().getSharedPreferences("agent_status_store", 0);
                 AgentStatusStore.restoreStatuses();
                 AgentStatusStore.pairing = new PairingManager(localApplication);
@@ -269,7 +269,7 @@ public final class ClockViewModel extends a_2 {
                 UiLauncher.launch(
                         j0_2.g(this),
                         null,
-                        new SuspendTask(this, null, 12),
+                        new SuspendLambda(this, null, 12),
                         3);
                 return;
             }
@@ -282,7 +282,7 @@ public final class ClockViewModel extends a_2 {
      * 15 s for a new fix. It returns null when there is no LocationManager, no permission, no
      * usable provider, or a timeout.
      */
-    public static final Object findLastLocation(ClockViewModel viewModel, Context context, SuspendTask continuation) {
+    public static final Object findLastLocation(ClockViewModel viewModel, Context context, SuspendLambda continuation) {
         Object sysService = context.getSystemService("location");
         LocationManager localService;
         if (sysService instanceof LocationManager) {
@@ -353,7 +353,7 @@ public final class ClockViewModel extends a_2 {
                 // 15000 ms gives the 15 s limit. A timeout yields null.
                 return UiLauncher.withTimeoutOrNull(
                         15000L,
-                        new SuspendTask(viewModel, localService, nextProvider, null, 11),
+                        new SuspendLambda(viewModel, localService, nextProvider, null, 11),
                         continuation);
             }
         }

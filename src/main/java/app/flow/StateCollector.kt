@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
-import status.AgentState
+import status.AgentStatus
 import app.clock.AgentComparator
 import app.clock.ClockViewModel
 import app.ui.PressStateNode
@@ -155,20 +155,20 @@ class StateCollector(
                 }
             }
             2 -> {
-                val agents = value as Map<String, AgentState>
-                val previous = target as Ref.ObjectRef<Map<String, AgentState>>
+                val agents = value as Map<String, AgentStatus>
+                val previous = target as Ref.ObjectRef<Map<String, AgentStatus>>
                 val viewModel = downstream as ClockViewModel
                 for ((key, agent) in agents) {
-                    val oldStatus = previous.element[key]?.status
-                    val newStatus = agent.status
+                    val oldStatus = previous.element[key]?.state
+                    val newStatus = agent.state
                     // An agent missing from the previous map has a null old status, so a new agent
                     // counts as changed too.
                     if (oldStatus != newStatus) {
                         // Each status that changes gets its own vibration pattern.
                         when (newStatus.ordinal) {
-                            2 -> viewModel.vibrate(longArrayOf(0L, 60L, 60L, 60L))
-                            3 -> viewModel.vibrate(longArrayOf(0L, 80L, 100L, 120L))
-                            4 -> viewModel.vibrate(longArrayOf(0L, 250L))
+                            2 -> ClockViewModel.vibrate(viewModel, longArrayOf(0L, 60L, 60L, 60L))
+                            3 -> ClockViewModel.vibrate(viewModel, longArrayOf(0L, 80L, 100L, 120L))
+                            4 -> ClockViewModel.vibrate(viewModel, longArrayOf(0L, 250L))
                         }
                     }
                 }
@@ -177,11 +177,11 @@ class StateCollector(
                 previous.element = agents
             }
             3 -> {
-                val collector = target as FlowCollector<List<AgentState>>
-                val agents = value as Map<String, AgentState>
+                val collector = target as FlowCollector<List<AgentStatus>>
+                val agents = value as Map<String, AgentStatus>
                 val now = System.currentTimeMillis()
                 // Only agents updated within the last ten minutes.
-                val recent = agents.values.filter { now - it.lastUpdated <= 600000L }
+                val recent = agents.values.filter { now - it.timestamp <= 600000L }
                 val viewModel = downstream as ClockViewModel
                 // AgentComparator(viewModel) decides the order, and the fallback comparator orders
                 // only the agents it ranks equal.

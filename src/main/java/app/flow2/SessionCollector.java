@@ -6,7 +6,7 @@ import c4.d_2;
 
 import e4.j_2;
 
-import coroutines.b2_2;
+import coroutines.SuspendLambda;
 import coroutines.n_2;
 
 import k4.p_2;
@@ -63,7 +63,7 @@ public final class SessionCollector extends j_2 implements p_2 {
         final SessionHost sessionHost = this.host;
         final a1_2 layoutNode = this.sessionState;
         // The job from this first launch is discarded. Only the second launch's job is returned.
-        v_2.o(scope, null, new b2_2(sessionHost, layoutNode, valueSupplier, null, 10), 3);
+        v_2.o(scope, null, new SuspendLambda(sessionHost, layoutNode, valueSupplier, null, 10), 3);
         final n_2 collectorLambda = this.collector;
         return v_2.o(scope, null, new k_2(sessionHost, collectorLambda, null, 12), 3);
     }

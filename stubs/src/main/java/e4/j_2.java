@@ -18,7 +18,7 @@ public abstract class j_2 extends suspendbase.ContinuationBase {
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         return m(result);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class ReadOnlyStateHolder implements ObservableValue {
     public final StateFlow flow;
 
-    public ReadOnlyStateHolder(StateHolder holder) {
+    public ReadOnlyStateHolder(StateFlow holder) {
         this.flow = holder;
     }
 

@@ -1,0 +1,60 @@
+package app.clock;
+
+import kotlinx.coroutines.DelayKt;
+
+import renretix.CityLocation;
+import renretix.OnlineWeatherFetch;
+
+/**
+ * The view model's coroutine bodies: id 0 ticks the clock and the pairing countdown every second;
+ * id 1 fetches the weather of the chosen city on the IO scheduler and stores it.
+ */
+public final class ClockTask extends e4.j_2 implements k4.p_2 {
+    public final ClockViewModel viewModel;
+    public final int id;
+    public int label;
+
+    public ClockTask(ClockViewModel viewModel, c4.d_2 completion, int id) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public final c4.d_2 j(c4.d_2 completion, Object value) {
+        return new ClockTask(this.viewModel, completion, this.id);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((ClockTask) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        Object suspended = d4.a_2.COROUTINE_SUSPENDED;
+        n4.a_2.N(result);
+        if (this.id == 0) {
+            while (true) {
+                this.viewModel.updateClock();
+                this.viewModel.updateRemainingTime();
+                // The next tick lands on the start of the next second.
+                this.label = 1;
+                if (DelayKt.delay(1000L - System.currentTimeMillis() % 1000L, this) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        if (this.label == 0) {
+            CityLocation city = (CityLocation) this.viewModel.cityState.getValue();
+            this.label = 1;
+            result = concurrency.UiLauncher.runIn(schedulers.IoScheduler.instance,
+                    new OnlineWeatherFetch(city.lat, city.lon, city.name, null), this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        this.viewModel.weatherState.updateState(null, result);
+        return y3.l_2.a;
+    }
+}

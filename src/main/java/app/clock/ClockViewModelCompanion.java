@@ -1,0 +1,7 @@
+package app.clock;
+
+/**
+ * ClockViewModel's companion; it holds nothing.
+ */
+public final class ClockViewModelCompanion {
+}

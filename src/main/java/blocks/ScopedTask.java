@@ -1,0 +1,47 @@
+package blocks;
+
+import app.clock.ClockViewModel;
+import app.flow.StateCollector;
+
+import kotlin.jvm.internal.Ref;
+
+import renretix.AgentStatusStore;
+
+/**
+ * Coroutine body id 14: watches the stored statuses and vibrates when an agent's state changes.
+ * The statuses already stored at start are the baseline, so they do not vibrate.
+ */
+public final class ScopedTask extends e4.j_2 implements k4.p_2 {
+    public final ClockViewModel viewModel;
+    public final int id;
+    public int label;
+
+    public ScopedTask(ClockViewModel viewModel, c4.d_2 completion, int id) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public final c4.d_2 j(c4.d_2 completion, Object value) {
+        return new ScopedTask(this.viewModel, completion, this.id);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((ScopedTask) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        n4.a_2.N(result);
+        if (this.label == 0) {
+            Ref.ObjectRef previous = new Ref.ObjectRef();
+            previous.element = AgentStatusStore.statusesState.getValue();
+            this.label = 1;
+            // A state flow's collection never ends, so this suspends for the view model's life.
+            return AgentStatusStore.statusesState.collect(new StateCollector(2, previous, this.viewModel), this);
+        }
+        return y3.l_2.a;
+    }
+}

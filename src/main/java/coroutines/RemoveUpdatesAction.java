@@ -1,0 +1,25 @@
+package coroutines;
+
+import android.location.LocationListener;
+import android.location.LocationManager;
+
+/**
+ * Cancellation handler of the older location request: stops the listener.
+ */
+public final class RemoveUpdatesAction implements k4.l_2 {
+    public final int kind;
+    public final LocationManager manager;
+    public final LocationListener listener;
+
+    public RemoveUpdatesAction(int kind, LocationManager manager, LocationListener listener) {
+        this.kind = kind;
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object h(Object cause) {
+        this.manager.removeUpdates(this.listener);
+        return y3.l_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package weather;
+
+import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.util.Log;
+
+import app.clock.ClockViewModel;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Coroutine body run on the IO scheduler that names the place of a location fix, or gives null.
+ */
+public final class GeocodeBlock extends e4.j_2 implements k4.p_2 {
+    public final ClockViewModel viewModel;
+    public final Application application;
+    public final Location location;
+
+    public GeocodeBlock(ClockViewModel viewModel, Application application, Location location, c4.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.application = application;
+        this.location = location;
+    }
+
+    @Override
+    public final c4.d_2 j(c4.d_2 completion, Object value) {
+        return new GeocodeBlock(this.viewModel, this.application, this.location, completion);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((GeocodeBlock) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        n4.a_2.N(result);
+        try {
+            List<Address> found = new Geocoder(this.application, Locale.getDefault())
+                    .getFromLocation(this.location.getLatitude(), this.location.getLongitude(), 1);
+            if (found != null && !found.isEmpty()) {
+                Address address = found.get(0);
+                // The city, else the wider district or region the fix falls in.
+                String name = address.getLocality() != null ? address.getLocality()
+                        : address.getSubAdminArea() != null ? address.getSubAdminArea() : address.getAdminArea();
+                return name;
+            }
+        } catch (Exception e) {
+            Log.w(this.viewModel.tag, "Geocoding failed: " + e.getMessage());
+        }
+        return null;
+    }
+}

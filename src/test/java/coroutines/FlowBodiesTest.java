@@ -1,0 +1,44 @@
+package coroutines;
+
+import static org.junit.Assert.assertEquals;
+
+import concurrency.UiLauncher;
+import concurrency.UiScope;
+import continuations.EmptyContext;
+import flowimpl.BufferedFlow;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+
+/** SuspendLambda bodies 0 (scopedFlow's scope block) and 13 (channel flow drain), as kotlinx runs them. */
+public class FlowBodiesTest {
+    @Test
+    public void body0RunsTheTaskInAScopeAndCompletes() throws Exception {
+        List<Object> seen = new ArrayList<>();
+        TaskInput input = (value, continuation) -> seen.add(value) ? kotlin.Unit.INSTANCE : null;
+        ScopeTask task = (UiScope scope, TaskInput collector, Object continuation) ->
+                collector.emit(scope.scopeContext() != null, null);
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                TimeoutKt.withTimeout(2000L, UiLauncher.block(new SuspendLambda(task, input, null, 0)), cont));
+        assertEquals(results.UnitValue.INSTANCE, result);
+        assertEquals(Arrays.asList(true), seen);
+    }
+
+    @Test
+    public void body13DrainsAChannelFlow() throws Exception {
+        BufferedFlow flow = new BufferedFlow(FlowKt.flowOf(new Object[] {"a", "b", "c"}), EmptyContext.INSTANCE, -3,
+                BufferOverflow.SUSPEND);
+        Object collected = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                FlowKt.toList(flow, new ArrayList<>(), cont));
+        assertEquals(Arrays.asList("a", "b", "c"), collected);
+    }
+}

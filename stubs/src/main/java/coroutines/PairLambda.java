@@ -1,0 +1,25 @@
+// Stands in for two merged library lambdas: kind 11 = bring-into-view's cancellation handler { queue.items.remove(request) }, kind 12 = a drag's per-delta scroll callback.
+package coroutines;
+
+public final class PairLambda implements k4.l_2 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public PairLambda(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object h(Object value) {
+        if (kind == 11) {
+            ((gestures.RequestQueue) a).items.remove(b);
+        } else {
+            // a = the nested-scroll scope of the running scroll, value = the delta in pixels.
+            ((gestures.ScrollAction) a).scrollBy(((Number) value).floatValue());
+        }
+        return y3.l_2.a;
+    }
+}

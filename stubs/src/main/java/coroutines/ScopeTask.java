@@ -1,0 +1,6 @@
+// Stands in for the Function3 block of kotlinx's scopedFlow: (scope, collector, continuation).
+package coroutines;
+
+public interface ScopeTask {
+    Object run(concurrency.UiScope scope, TaskInput input, Object continuation);
+}

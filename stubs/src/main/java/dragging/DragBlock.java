@@ -1,0 +1,73 @@
+// Stands in for MutatorMutex.mutateWith's coroutineScope block: takes the mutex at the given priority and runs the block on the receiver.
+package dragging;
+
+import continuations.Resumable;
+import failures.ResultChecks;
+import functions.ComposeAction;
+import intrinsics.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import suspendbase.ContinuationBase;
+
+public final class DragBlock extends ContinuationBase implements ComposeAction {
+    public final DragSource priority;
+    public final DragController controller;
+    public final ComposeAction block;
+    public final Object receiver;
+    private Object scope;
+    private DragController.Mutator mutator;
+    private int label;
+
+    public DragBlock(DragSource priority, DragController controller, ComposeAction block, Object receiver,
+            Resumable completion) {
+        super(2, completion);
+        this.priority = priority;
+        this.controller = controller;
+        this.block = block;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Resumable create(Resumable completion, Object value) {
+        DragBlock started = new DragBlock(priority, controller, block, receiver, completion);
+        started.scope = value;
+        return started;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultChecks.throwIfFailure(result);
+                mutator = new DragController.Mutator(priority,
+                        ((CoroutineScope) scope).getCoroutineContext().get(Job.Key));
+                controller.tryMutateOrCancel(mutator);
+                label = 1;
+                if (controller.mutex.lock(null, this) == suspended) {
+                    return suspended;
+                }
+                // The lock was free: go on with the block.
+            case 1: {
+                ResultChecks.throwIfFailure(result);
+                label = 2;
+                boolean pending = false;
+                try {
+                    Object outcome = block.invoke(receiver, this);
+                    pending = outcome == suspended;
+                    return outcome;
+                } finally {
+                    if (!pending) {
+                        controller.release(mutator);
+                    }
+                }
+            }
+            case 2:
+                controller.release(mutator);
+                ResultChecks.throwIfFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for collectAsState's withContext block (kind 3: { flow.collect { produceScope.value = it } }).
+package popup;
+
+import continuations.Resumable;
+import coroutines.LocationConsumerImpl;
+import flows.SuspendBody;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PopupBlock implements Function2<Object, Object, Object> {
+    public final SuspendBody flow;
+    public final CoroutineScope scope;
+    public final int kind;
+
+    public PopupBlock(SuspendBody flow, CoroutineScope scope, Resumable completion, int kind) {
+        this.flow = flow;
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        return flow.collect(new LocationConsumerImpl(scope, 0), continuation);
+    }
+}
