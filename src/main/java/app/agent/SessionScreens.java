@@ -529,7 +529,7 @@ public abstract class SessionScreens {
                 composer.p(false);
                 w1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new SessionsLambda(list, modifier, 4000L, horizontalPadding, verticalPadding, enabled, changed, defaults, 0);
+                    scope.d = new StatusPanelContent(list, modifier, 4000L, horizontalPadding, verticalPadding, enabled, changed, defaults, 0);
                     return;
                 }
                 return;
@@ -545,7 +545,7 @@ public abstract class SessionScreens {
                 composer.j0(grouped);
             }
             List groups = (List) grouped;
-            l0_2.a(modifier, null, n0.i_2.c(-678368414, new SessionPagerLambda(verticalPadding, horizontalPadding, groups, sessions, enabled, 4000L, currentTime), composer), composer,
+            l0_2.a(modifier, null, n0.i_2.c(-678368414, new AgentGroupList(verticalPadding, horizontalPadding, groups, sessions, enabled, 4000L, currentTime), composer), composer,
                     dirty >> 3 & 0xe | 0xc00);
             interval = 4000L;
         } else {
@@ -553,7 +553,7 @@ public abstract class SessionScreens {
         }
         w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SessionsLambda(list, modifier, interval, horizontalPadding, verticalPadding, enabled, changed, defaults, 1);
+            scope.d = new StatusPanelContent(list, modifier, interval, horizontalPadding, verticalPadding, enabled, changed, defaults, 1);
         }
     }
 
@@ -640,7 +640,7 @@ public abstract class SessionScreens {
         }
         w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PairingLambda(connectionCount, lastSeen, onClick, usedModifier, changed);
+            scope.d = new ContentLambda(connectionCount, lastSeen, onClick, usedModifier, changed);
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class SessionScreens {
         }
         w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SessionHeaderLambda(agentStatus, allSessions, currentTime, changed);
+            scope.d = new SessionCardLambda(agentStatus, allSessions, currentTime, changed);
         }
     }
 

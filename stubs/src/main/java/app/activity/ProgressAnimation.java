@@ -3,6 +3,7 @@
 package app.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,8 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 
-public class ProgressAnimation extends Activity implements LifecycleOwner {
+public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    /** The activity-result registry; the same object as b.k_2's k. */
+    public final ResultRegistry resultRegistry = k = new b.j_2(this);
     private BackDispatcherOwner backDispatcherOwner;
 
     @Override
@@ -64,6 +67,23 @@ public class ProgressAnimation extends Activity implements LifecycleOwner {
     protected void onStop() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
+    }
+
+    /** Permission results go to the registry as a RESULT_OK intent, as ComponentActivity hands them on. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(a3.c_2.EXTRA_PERMISSIONS, permissions)
+                .putExtra(a3.c_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!resultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

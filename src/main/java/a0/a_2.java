@@ -1,0 +1,27 @@
+package a0;
+
+import status.AgentStatus;
+
+/**
+ * Merged Function0 lambda. Id 10 is the progress of renderSession's bar: the captured session's
+ * progress (0 to 100) as a fraction from 0 to 1.
+ */
+public final class a_2 implements k4.a_2 {
+    public final int id;
+    public final Object captured;
+
+    public a_2(int id, Object captured) {
+        this.id = id;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 10:
+                return ((AgentStatus) this.captured).progress / 100.0F;
+            default:
+                throw new IllegalStateException("no lambda with id " + this.id);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package c0;
+
+import app.agent.AgentStatusSeeder;
+
+import coroutines.s_2;
+
+import status.AgentStatus;
+
+/**
+ * The bodies of SessionScreens.lambda2 to lambda6: the labels of the five state-simulation chips.
+ * Id 2 + i shows the state of AgentStatusSeeder sample i (its label, in its colour), read from the
+ * sample itself.
+ */
+public final class a_2 implements k4.p_2 {
+    public final int id;
+
+    public a_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        s_2 composer = (s_2) composerArg;
+        ((Integer) changedArg).intValue();
+        if (this.id < 2 || this.id > 6) {
+            throw new IllegalStateException("no lambda with id " + this.id);
+        }
+        AgentStatus[] sample = new AgentStatus[1];
+        new AgentStatusSeeder(status -> {
+            sample[0] = (AgentStatus) status;
+            return y3.l_2.a;
+        }, this.id - 2).a();
+        b0.d1_2.b(sample[0].state.label, null, a1.a0_2.c(sample[0].state.color), e6.g_2.I(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        return y3.l_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for two R8-merged library lambdas (Function0): id 21 is rememberScrollState's
+// { ScrollState(0) } (foundation), id 11 is rememberLauncherForActivityResult's
+// { UUID.randomUUID().toString() } registry key (activity-compose). No app lambda shares the class.
+package b0;
+
+import java.util.UUID;
+
+public final class j_2 implements k4.a_2 {
+    public final int id;
+
+    public j_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object a() {
+        switch (id) {
+            case 21:
+                return new o.e1_2(0);
+            case 11:
+                return UUID.randomUUID().toString();
+            default:
+                throw new IllegalStateException("no lambda with id " + id);
+        }
+    }
+}

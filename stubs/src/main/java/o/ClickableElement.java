@@ -1,0 +1,23 @@
+// Stands in for foundation's ClickableElement (Modifier.clickable): a click on the node runs
+// onClick while enabled.
+package o;
+
+import render.Node;
+import render.NodeModifier;
+
+public final class ClickableElement implements ui.Modifier, NodeModifier {
+    public final k4.a_2 onClick;
+    public final boolean enabled;
+
+    public ClickableElement(k4.a_2 onClick, boolean enabled) {
+        this.onClick = onClick;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void applyTo(Node node) {
+        if (enabled) {
+            node.onClick = onClick;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's DisposableEffectResult (what onDispose returns).
+package render;
+
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,29 @@
+// Stands in for Compose's LaunchedEffectImpl: launches its block when remembered, cancels it when
+// forgotten (its key changed or its group left the composition).
+package render;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class LaunchedEffect implements RememberObserver {
+    public final CoroutineScope scope;
+    public final Object block;
+    public Job job;
+
+    public LaunchedEffect(CoroutineScope scope, Object block) {
+        this.scope = scope;
+        this.block = block;
+    }
+
+    @Override
+    public void onRemembered() {
+        job = concurrency.UiLauncher.launch(scope, null, block, 3);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's State<T>.
+package runtime;
+
+public interface State {
+    Object getValue();
+}
