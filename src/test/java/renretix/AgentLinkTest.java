@@ -55,7 +55,7 @@ public class AgentLinkTest {
     }
 
     /** Sends one HTTP request to 8889 and gives "status body". */
-    static String http(String method, String path, String body) throws Exception {
+    public static String http(String method, String path, String body) throws Exception {
         try (Socket socket = new Socket("127.0.0.1", 8889)) {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             OutputStream out = socket.getOutputStream();

@@ -154,6 +154,12 @@ public class s_2 implements runtime.Composer {
 
     // Slots
 
+    /** The place of the next slot in the composition, stable across passes and re-creations. */
+    public String slotKey() {
+        Group group = groups.peek();
+        return group.path + "#" + group.cursor;
+    }
+
     public Object P() {
         Group group = groups.peek();
         if (group.cursor >= group.slots.size()) {

@@ -11,11 +11,13 @@ public final class e1_2 {
         this.value = initial;
     }
 
-    public static final class Saver {
-        public Object save(e1_2 state) {
-            return state.value;
+    public static final class Saver implements saveable.Saver {
+        @Override
+        public Object save(Object state) {
+            return ((e1_2) state).value;
         }
 
+        @Override
         public e1_2 restore(Object saved) {
             return new e1_2(((Number) saved).intValue());
         }

@@ -30,6 +30,8 @@ public class Composition {
     public final CoroutineScope scope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public final coroutines.s_2 composer = new coroutines.s_2(this);
+    /** The host's saveable state (rememberSaveable), when it has one. */
+    public saveable.SaveableRegistry saveable;
     /** Called after each pass whose printed screen differs from the one before. */
     public Runnable onChange;
     private Node root = new Node("Screen");

@@ -58,6 +58,12 @@ public final class Screen {
                 return node;
             }
         }
+        // A drawing that spells a text (dot-matrix digits) carries it as its description.
+        for (String mark : node.marks) {
+            if (exact ? mark.equals("desc=\"" + text + "\"") : mark.startsWith("desc=\"") && mark.contains(text)) {
+                return node;
+            }
+        }
         for (Node child : node.children) {
             Node found = search(child, text, exact);
             if (found != null) {

@@ -1,8 +1,9 @@
-// Stands in for androidx.activity's ComponentActivity: owns the lifecycle registry and the back
+// Stands in for androidx.activity's ComponentActivity: owns the lifecycle registry, the view-model
+// store, the saved-state and activity-result registries, fully-drawn reporting and the back
 // dispatcher, and calls the app/activity classes where ComponentActivity calls their counterparts.
 package app.activity;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,13 +12,73 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
 
+import com.fathomlessec.renretix.MainActivity;
+
+import render.Composition;
 
 public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** The activity-result registry; the same object as b.k_2's k. */
     public final ResultRegistry resultRegistry = k = new b.j_2(this);
     private BackDispatcherOwner backDispatcherOwner;
+    public final ContextHelper contextHelper = new ContextHelper();
+    public final tracking.StartTracker savedStateRegistry = new tracking.StartTracker();
+    public final DrawSyncExecutor fullyDrawnExecutor = new DrawSyncExecutor((MainActivity) this);
+    public final core.LazyValue mainViewModel =
+            new lazy.LazyValue(() -> new MainViewModel(fullyDrawnExecutor, this::reportFullyDrawn));
+    private ViewModelStore viewModelStore;
+    private Composition composition;
+
+    /** ContextAwareHelper: the context while the activity has one. */
+    public static final class ContextHelper {
+        public Context context;
+    }
+
+    public ProgressAnimation() {
+        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(0, this));
+        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(1, this));
+        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(2, savedStateRegistry));
+        savedStateRegistry.registerSavedStateProvider("android:support:activity-result", new SavedStateProvider(0, this));
+    }
+
+    /** Kept across configuration changes. */
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return getViewModelStore();
+    }
+
+    /** Shows a composition as the activity's content; its saveable state is kept with the activity's. */
+    public Composition setContent(Object content) {
+        composition = new Composition(this, content);
+        composition.saveable = new saveable.SaveableRegistry(savedStateRegistry.consumeRestoredStateForKey("compose"));
+        savedStateRegistry.registerSavedStateProvider("compose", new SavedStateProvider(2, composition.saveable));
+        setContentView(new android.view.View(this));
+        fullyDrawnExecutor.attachDrawListener(getWindow().getDecorView());
+        composition.start();
+        return composition;
+    }
+
+    @Override
+    public void reportFullyDrawn() {
+        super.reportFullyDrawn();
+        ((MainViewModel) mainViewModel.getValue()).fullyDrawnReported();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateRegistry.performSave(outState);
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -40,6 +101,9 @@ public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        contextHelper.context = this;
+        savedStateRegistry.performRestore(savedInstanceState);
+        resultRegistry.restore(savedStateRegistry.consumeRestoredStateForKey("android:support:activity-result"));
         super.onCreate(savedInstanceState);
         getBackDispatcherOwner();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -88,6 +152,9 @@ public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
 
     @Override
     protected void onDestroy() {
+        if (composition != null) {
+            composition.dispose();
+        }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }

@@ -51,6 +51,34 @@ public abstract class ResultRegistry implements dispatch.ResultDispatcher {
         return new Launcher(key, contract);
     }
 
+    /** Takes back the codes, launched keys and pending results app/activity's SavedStateProvider saved. */
+    public final void restore(Bundle saved) {
+        if (saved == null) {
+            return;
+        }
+        ArrayList<Integer> codes = saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+        ArrayList<String> keys = saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
+        if (codes == null || keys == null) {
+            return;
+        }
+        ArrayList<String> launched = saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS");
+        if (launched != null) {
+            launchedKeys.addAll(launched);
+        }
+        Bundle pending = saved.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT");
+        if (pending != null) {
+            pendingResults.putAll(pending);
+        }
+        for (int i = 0; i < keys.size(); i++) {
+            Integer old = requestCodeForKey.remove(keys.get(i));
+            if (old != null) {
+                keyForRequestCode.remove(old);
+            }
+            keyForRequestCode.put(codes.get(i), keys.get(i));
+            requestCodeForKey.put(keys.get(i), codes.get(i));
+        }
+    }
+
     public final void unregister(String key) {
         if (!launchedKeys.contains(key)) {
             Integer requestCode = requestCodeForKey.remove(key);

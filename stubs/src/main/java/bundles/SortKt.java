@@ -1,0 +1,43 @@
+// Stands in for androidx.core's bundleOf(vararg pairs).
+package bundles;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import core.Glyph;
+
+public final class SortKt {
+    @SuppressWarnings("unchecked")
+    public static Bundle toBundle(Glyph... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Glyph pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof ArrayList) {
+                bundle.putSerializable(key, (ArrayList<Object>) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+}
