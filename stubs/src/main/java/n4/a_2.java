@@ -1,5 +1,5 @@
 // Stands in for R8-merged Kotlin statics: N = Result.throwOnFailure, E = listOf(vararg), D = listOf(element),
-// M = throwIndexOverflow;
+// M = throwIndexOverflow, b = autofill ContentType(hint);
 // d is the app's dot-matrix text composable, kept in dottext.DotTextKt.
 package n4;
 
@@ -16,6 +16,10 @@ public final class a_2 {
 
     public static List D(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    public static app.autofill.AutofillHint b(String hint) {
+        return new app.autofill.AutofillHint(hint);
     }
 
     public static void M() {
