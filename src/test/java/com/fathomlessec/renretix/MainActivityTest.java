@@ -127,4 +127,14 @@ public class MainActivityTest {
         assertEquals(keys, new ArrayList<>(recreated.resultRegistry.requestCodeForKey.keySet()));
         assertEquals(code, recreated.resultRegistry.requestCodeForKey.get(keys.get(0)));
     }
+
+    @Test
+    public void backInputsAreRegisteredOnCreateAndFinishTheActivity() {
+        app.activity.BackEventDispatcher dispatcher =
+                (app.activity.BackEventDispatcher) activity.getBackDispatcherOwner().dispatcher.getValue();
+        assertEquals(2, dispatcher.backInputs.inputs.size());
+        assertEquals(1000000, dispatcher.backInputs.inputs.get(1).platformPriority);
+        dispatcher.backInputs.inputs.get(0).onBackInvoked();
+        assertTrue(activity.isFinishing());
+    }
 }
