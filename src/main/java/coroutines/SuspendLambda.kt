@@ -597,7 +597,7 @@ class SuspendLambda(
                         }
                     }
                     // Any Exception from findLastLocation is logged and treated as no location. No
-                    // location sets locationFound to false and returns without geocoding.
+                    // location sets usingLocation to false and returns without geocoding.
                     val current: Location? = try {
                         if (label == 0) {
                             input = application
@@ -636,7 +636,7 @@ class SuspendLambda(
                 val placeName = cityName ?: "当前位置"
                 val selected = viewModel.cityState
                 val weatherLocation = WeatherLocation(placeName, location.latitude, location.longitude)
-                // The selected location is set before locationFound becomes true. The weather
+                // The selected location is set before usingLocation becomes true. The weather
                 // refresh and the persist call run after both updates.
                 selected.updateState(null, weatherLocation)
                 found.updateState(null, true)

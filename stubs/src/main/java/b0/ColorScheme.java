@@ -18,8 +18,4 @@ public final class ColorScheme {
     public long background() {
         return roles[13];
     }
-
-    public long onBackground() {
-        return roles[14];
-    }
 }
