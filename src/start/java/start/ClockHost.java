@@ -2,7 +2,9 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import render.Screen;
 
@@ -71,16 +74,23 @@ public class ClockHost {
                     System.out.println("(nothing clickable shows \"" + text + "\")");
                 }
             } else if (command.equals("grant") || command.equals("deny")) {
-                String[] asked = shadowOf(activity).getLastRequestedPermission() != null
-                        ? shadowOf(activity).getLastRequestedPermission().requestedPermissions : new String[0];
-                int[] results = new int[asked.length];
+                // Answered through the activity's result path for the open request, as Android does.
+                ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                if (request == null || asked == null) {
+                    System.out.println("(no permission request is open)");
+                    continue;
+                }
+                int[] results = new int[asked.requestedPermissions.length];
                 if (command.equals("grant")) {
-                    shadowOf(activity.getApplication()).grantPermissions(asked);
+                    shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
                 } else {
                     java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
                 }
-                activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission() != null
-                        ? shadowOf(activity).getLastRequestedPermission().requestCode : 0, asked, results);
+                Intent data = new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
             } else if (command.startsWith("location ")) {
                 String[] parts = command.split("\\s+");
                 Location fix = new Location(LocationManager.NETWORK_PROVIDER);
