@@ -35,6 +35,7 @@ public final class AgentSocketServer extends a6.c_2 {
    public final void l(Exception ex) {
       String message = "WebSocket error occurred: " + ex.getMessage();
       Log.e(this.tag, message, (Throwable)ex);
+      this.errorSink.h(String.valueOf(ex.getMessage()));
    }
 
    @Override

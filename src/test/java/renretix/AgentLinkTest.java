@@ -164,6 +164,23 @@ public class AgentLinkTest {
     }
 
     @Test
+    public void socketServerErrorReachesTheErrorSink() throws Exception {
+        java.util.List<Object> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        // 8888 is already served by the link, so this second server cannot bind
+        await(() -> {
+            try (Socket socket = new Socket("127.0.0.1", 8888)) {
+                return true;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        new AgentSocketServer(new IndexedCallback(8), new IndexedCallback(9), new o.d1_2() {
+            @Override public Object h(Object message) { return errors.add(message); }
+        }).start();
+        await(() -> !errors.isEmpty());
+    }
+
+    @Test
     public void savedStatusesAreRestored() throws Exception {
         JSONObject saved = new JSONObject().put("gemini@web",
                 new AgentStatus("gemini", AgentState.ERROR, "t", "m", 5, 1, 2, 3L, 42L, "", "web").toJson());
