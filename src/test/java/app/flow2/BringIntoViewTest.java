@@ -77,6 +77,28 @@ public class BringIntoViewTest {
         assertEquals(new Bounds(0, 400, 100, 500), outer.layoutState.viewport);
     }
 
+    @Test
+    public void requestCutsThroughAnEarlierOneCancelsItAndThoseQueuedBehindIt() {
+        ArrayDeque<Runnable> work = new ArrayDeque<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(work::add));
+        SessionHost outer = new SessionHost();
+        SessionHost inner = new SessionHost();
+        outer.layoutState = new p.i_2(CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(r -> { })), new z0.c_2(0, 0, 100, 100));
+        inner.layoutState = new p.i_2(scope, new z0.c_2(0, 0, 100, 1000));
+        a1_2 innerCoords = new a1_2(new a1_2(null, outer, 0, 0, 100, 100), inner, 0, 0, 100, 1000);
+        outer.p(null);
+        inner.p(null);
+        Job big = bringIntoView(scope, inner, innerCoords, 300, 600);
+        Job small = bringIntoView(scope, inner, innerCoords, 400, 500);
+        Job newer = bringIntoView(scope, inner, innerCoords, 350, 700);
+        run(work);
+        ItemVector items = outer.layoutState.requests.items;
+        assertEquals(1, items.size);
+        assertEquals(350f, ((ViewRequest) items.content[0]).bounds.compute().top, 0f);
+        assertTrue(big.isCompleted() && small.isCompleted());
+        assertFalse(newer.isCompleted());
+    }
+
     /** inner asks its parent (outer) to show a rect, as bringIntoView(parentRect) does */
     private static Job bringIntoView(CoroutineScope scope, SessionHost inner, a1_2 coords, float top, float bottom) {
         k1.b_2 rect = () -> new z0.c_2(0, top, 100, bottom);
