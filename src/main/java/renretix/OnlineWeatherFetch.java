@@ -61,6 +61,7 @@ public final class OnlineWeatherFetch extends e4.j_2 implements p_2 {
          // Any status outside 200–299, or a missing body, returns the fallback instead of
          // throwing.
          if (200 > status || status >= 300) {
+            response.close();
             return new WeatherData(this.$cityName, 55);
          }
 
