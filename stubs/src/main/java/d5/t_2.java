@@ -1,11 +1,9 @@
-// Stands in for OkHttp's Response (R8 name): g = code, j = body; close keeps its name.
+// Stands in for OkHttp's Response (R8 name): g = code, j = body, close.
 package d5;
-
-import java.io.Closeable;
 
 import okhttp3.Response;
 
-public final class t_2 implements Closeable {
+public final class t_2 {
     public final Response response;
     public final int g;
     public final v_2 j;
@@ -16,7 +14,6 @@ public final class t_2 implements Closeable {
         this.j = response.body() != null ? new v_2(response.body()) : null;
     }
 
-    @Override
     public void close() {
         response.close();
     }
