@@ -8,6 +8,7 @@ import o.d1_2;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 import org.json.JSONObject;
 
 import status.AgentStatusParser;
@@ -15,7 +16,7 @@ import status.AgentStatusParser;
 /**
  * Listens on port 8888, the same value NsdAdvertiser publishes in the "ws" attribute.
  */
-public final class AgentSocketServer extends a6.c_2 {
+public final class AgentSocketServer extends WebSocketServer {
    public final d1_2 statusSink;
    public final d1_2 clientCountSink;
    public final d1_2 errorSink;
@@ -27,24 +28,24 @@ public final class AgentSocketServer extends a6.c_2 {
       this.clientCountSink = clientCountSink;
       this.errorSink = errorSink;
       this.tag = "AgentWebSocketServer";
-      this.g = true;
-      this.f = true;
+      this.setReuseAddr(true);
+      this.setTcpNoDelay(true);
    }
 
    @Override
-   public final void l(Exception ex) {
+   public final void onError(WebSocket conn, Exception ex) {
       String message = "WebSocket error occurred: " + ex.getMessage();
       Log.e(this.tag, message, (Throwable)ex);
       this.errorSink.h(String.valueOf(ex.getMessage()));
    }
 
    @Override
-   public final void k(s5.c_2 conn, String reason) {
-      String message = "Client disconnected: " + conn.i() + ", reason: " + reason;
+   public final void onClose(WebSocket conn, int code, String reason, boolean remote) {
+      String message = "Client disconnected: " + conn.getRemoteSocketAddress() + ", reason: " + reason;
       Log.i(this.tag, message);
       // The client count is sent again on every disconnect, so listeners see the count that
       // remains after the client leaves.
-      this.clientCountSink.h(this.h().size());
+      this.clientCountSink.h(this.getConnections().size());
    }
 
    @Override
@@ -55,7 +56,7 @@ public final class AgentSocketServer extends a6.c_2 {
    @Override
    public final void onOpen(WebSocket conn, ClientHandshake handshake) {
       Log.i(this.tag, "Client connected: " + conn.getRemoteSocketAddress());
-      this.clientCountSink.h(this.h().size());
+      this.clientCountSink.h(this.getConnections().size());
    }
 
    @Override

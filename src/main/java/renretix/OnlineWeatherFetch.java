@@ -1,18 +1,16 @@
 package renretix;
 
-import a2.g_2;
-
-import a3.x_2;
-
 import android.util.Log;
-
-import d5.q_2;
-import d5.v_2;
 
 import k4.p_2;
 
 import status.WeatherData;
 import status.WeatherType;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -52,12 +50,12 @@ public final class OnlineWeatherFetch extends e4.j_2 implements p_2 {
       n4.a_2.N(result);
       String url = System.getProperty("weather.baseUrl", "https://api.open-meteo.com") + "/v1/forecast?latitude=" + this.$lat + "&longitude=" + this.$lon + "&current=temperature_2m,relative_humidity_2m,weather_code,is_day";
       try {
-         x_2 builder = new x_2(2);
-         builder.p(url);
-         g_2 request = builder.c();
-         q_2 client = WeatherRepository.httpClient;
-         d5.t_2 response = new h5.g_2(client, request).c();
-         int status = response.g;
+         Request.Builder builder = new Request.Builder();
+         builder.url(url);
+         Request request = builder.build();
+         OkHttpClient client = WeatherRepository.httpClient;
+         Response response = client.newCall(request).execute();
+         int status = response.code();
          // Any status outside 200–299, or a missing body, returns the fallback instead of
          // throwing.
          if (200 > status || status >= 300) {
@@ -65,12 +63,12 @@ public final class OnlineWeatherFetch extends e4.j_2 implements p_2 {
             return new WeatherData(this.$cityName, 55);
          }
 
-         v_2 body = response.j;
+         ResponseBody body = response.body();
          if (body == null) {
             return new WeatherData(this.$cityName, 55);
          }
 
-         JSONObject current = (new JSONObject(body.f())).getJSONObject("current");
+         JSONObject current = (new JSONObject(body.string())).getJSONObject("current");
          // Missing fields take defaults: 22.0 degrees, 50% humidity, code 0 and daytime.
          double temperature = current.optDouble("temperature_2m", 22.0D);
          int humidity = current.optInt("relative_humidity_2m", 50);
