@@ -6,11 +6,11 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
-import app.flow.g_2;
-
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Locale;
+
+import webhook.AgentWebhookServer;
 
 /**
  * Announces this device over network service discovery under a name with a random four-digit
@@ -50,7 +50,7 @@ public final class NsdAdvertiser {
          info.setServiceType("_renretix._tcp");
          // The advertised service port is the HTTP one, 8889. The WebSocket port 8888 is carried
          // only in the "ws" attribute.
-         info.setPort(8889);
+         info.setPort(AgentWebhookServer.PORT);
          info.setAttribute("ws", "8888");
          info.setAttribute("http", "8889");
          info.setAttribute("v", "2");
@@ -63,7 +63,7 @@ public final class NsdAdvertiser {
             Log.e("NsdAdvertiser", "registerService threw: " + e.getMessage());
             if (!this.retryQueued) {
                this.retryQueued = true;
-               Thread retryThread = new Thread(new g_2(7, this));
+               Thread retryThread = new Thread(new AdvertiseRetry(7, this));
                retryThread.setDaemon(true);
                retryThread.start();
             }
