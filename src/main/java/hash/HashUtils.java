@@ -1,4 +1,4 @@
-// R8 outlines of the data-class hashCode steps.
+// The data-class hashCode steps that several hashCode methods share.
 package hash;
 
 public final class HashUtils {

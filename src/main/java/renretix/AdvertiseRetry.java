@@ -1,15 +1,15 @@
-package app.flow;
+package renretix;
 
 import renretix.NsdAdvertiser;
 
 /**
  * Merged runnables; id 7 advertises the NSD service again after a failure.
  */
-public final class g_2 implements Runnable {
+public final class AdvertiseRetry implements Runnable {
     public final int id;
     public final Object captured;
 
-    public g_2(int id, Object captured) {
+    public AdvertiseRetry(int id, Object captured) {
         this.id = id;
         this.captured = captured;
     }

@@ -1,5 +1,7 @@
 package renretix;
 
+import app.util.SharedSteps;
+
 public final class Locked implements PairResult {
    public final int retryAfterSec;
 
@@ -30,6 +32,6 @@ public final class Locked implements PairResult {
 
    @Override
    public final String toString() {
-      return d6.b_2.h("Locked(retryAfterSec=", this.retryAfterSec, ")");
+      return SharedSteps.join("Locked(retryAfterSec=", this.retryAfterSec, ")");
    }
 }

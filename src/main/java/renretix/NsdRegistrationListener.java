@@ -4,7 +4,6 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
-import app.flow.g_2;
 
 /**
  * Registration failures share NsdAdvertiser's retryQueued flag with advertise(). While it is set,
@@ -37,7 +36,7 @@ public final class NsdRegistrationListener implements NsdManager.RegistrationLis
       Log.e("NsdAdvertiser", "NSD registration failed: errorCode=" + errorCode);
       if (!this.advertiser.retryQueued) {
          this.advertiser.retryQueued = true;
-         Thread retryThread = new Thread(new g_2(7, this.advertiser));
+         Thread retryThread = new Thread(new AdvertiseRetry(7, this.advertiser));
          // A daemon thread does not keep the JVM alive on its own.
          retryThread.setDaemon(true);
          retryThread.start();

@@ -1,6 +1,4 @@
-package o;
-
-import app.agent.AgentGroup;
+package app.agent;
 
 import coroutines.k1_2;
 
@@ -17,14 +15,14 @@ import status.AgentStatus;
  * the last group. The effect is launched again when the group count or the newest timestamp
  * changes, so a new status brings its group to the front.
  */
-public final class d_2 extends e4.j_2 implements k4.p_2 {
+public final class GroupPagerEffect extends e4.j_2 implements k4.p_2 {
     public final AgentStatus latest;
     public final long interval;
     public final List agentGroups;
     public final k1_2 page;
     public int label;
 
-    public d_2(AgentStatus latest, long interval, List agentGroups, k1_2 page, c4.d_2 completion) {
+    public GroupPagerEffect(AgentStatus latest, long interval, List agentGroups, k1_2 page, c4.d_2 completion) {
         super(2, completion);
         this.latest = latest;
         this.interval = interval;
@@ -34,12 +32,12 @@ public final class d_2 extends e4.j_2 implements k4.p_2 {
 
     @Override
     public final c4.d_2 j(c4.d_2 completion, Object value) {
-        return new d_2(this.latest, this.interval, this.agentGroups, this.page, completion);
+        return new GroupPagerEffect(this.latest, this.interval, this.agentGroups, this.page, completion);
     }
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((d_2) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((GroupPagerEffect) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package a0;
+package app.agent;
 
 import status.AgentStatus;
 
@@ -6,11 +6,11 @@ import status.AgentStatus;
  * Merged Function0 lambda. Id 10 is the progress of renderSession's bar: the captured session's
  * progress (0 to 100) as a fraction from 0 to 1.
  */
-public final class a_2 implements k4.a_2 {
+public final class SessionProgress implements k4.a_2 {
     public final int id;
     public final Object captured;
 
-    public a_2(int id, Object captured) {
+    public SessionProgress(int id, Object captured) {
         this.id = id;
         this.captured = captured;
     }

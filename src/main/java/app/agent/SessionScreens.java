@@ -1,5 +1,7 @@
 package app.agent;
 
+import app.util.SharedSteps;
+
 import a1.a0_2;
 import a1.t_2;
 
@@ -8,9 +10,6 @@ import android.content.ContextWrapper;
 
 import b0.a1_2;
 import b0.d1_2;
-import b0.f0_2;
-import b0.g0_2;
-import b0.h1_2;
 import b0.n0_2;
 
 import c2.n_2;
@@ -61,7 +60,7 @@ import t0.m_2;
 public abstract class SessionScreens {
     /**
      * These five holders are built once in the static initializer. Each pairs a constant int key
-     * with the c0.a_2 built from the matching suffix number, so a key and its number must move
+     * with the StateChipLabel built from the matching suffix number, so a key and its number must move
      * together if either is edited.
      */
     public static final n0.d_2 lambda2;
@@ -71,15 +70,15 @@ public abstract class SessionScreens {
     public static final n0.d_2 lambda6;
 
     static {
-        c0.a_2 content2 = new c0.a_2(2);
+        StateChipLabel content2 = new StateChipLabel(2);
         lambda2 = new n0.d_2(-1153987232, false, content2);
-        c0.a_2 content3 = new c0.a_2(3);
+        StateChipLabel content3 = new StateChipLabel(3);
         lambda3 = new n0.d_2(-628538935, false, content3);
-        c0.a_2 content4 = new c0.a_2(4);
+        StateChipLabel content4 = new StateChipLabel(4);
         lambda4 = new n0.d_2(-221511448, false, content4);
-        c0.a_2 content5 = new c0.a_2(5);
+        StateChipLabel content5 = new StateChipLabel(5);
         lambda5 = new n0.d_2(185516039, false, content5);
-        c0.a_2 content6 = new c0.a_2(6);
+        StateChipLabel content6 = new StateChipLabel(6);
         lambda6 = new n0.d_2(592543526, false, content6);
     }
 
@@ -161,12 +160,12 @@ public abstract class SessionScreens {
             }
             u_2.z(composer, rowPolicy, setMeasurePolicy);
             u_2.z(composer, rowLocals, setLocals);
-            d6.b_2.k(rowHash, composer, setHash, composer, applyHash);
+            SharedSteps.keyAndReconcile(rowHash, composer, setHash, composer, applyHash);
             u_2.z(composer, rowModifier, setModifier);
             e6.g_2.a(group.agent, null, composer, 0);
             // A count is shown only for more than one session. A single-session group gets an
             // empty string, so the row keeps the same children either way.
-            String countText = sessions.size() > 1 ? d6.b_2.g("\u00d7", sessions.size()) : "";
+            String countText = sessions.size() > 1 ? SharedSteps.join("\u00d7", sessions.size()) : "";
             long mutedColor = a0_2.c(4285231744L);
             long countSize = e6.g_2.I(10);
             d1_2.b(countText, l0_2.p(companion, gap, 0.0F, 0.0F, 14), mutedColor, countSize, null, c2.q_2.c, 0L, 0L, 0, false, 0, 0, null, composer, 25008,
@@ -259,7 +258,7 @@ public abstract class SessionScreens {
             }
             u_2.z(composer, rowPolicy, setMeasurePolicy);
             u_2.z(composer, rowLocals, setLocals);
-            d6.b_2.k(rowHash, composer, setHash, composer, applyHash);
+            SharedSteps.keyAndReconcile(rowHash, composer, setHash, composer, applyHash);
             u_2.z(composer, rowModifier, setModifier);
             String title = agentStatus.title;
             long titleColor = t_2.c;
@@ -296,12 +295,12 @@ public abstract class SessionScreens {
             // to the RUNNING check.
             if (progress >= 0 && progress < 101) {
                 composer.a0(-2106347479);
-                // (dirty & 0xe) == 4 means the agentStatus slot is marked changed. The a0.a_2
+                // (dirty & 0xe) == 4 means the agentStatus slot is marked changed. The SessionProgress
                 // provider is then rebuilt, so it never keeps an older agentStatus.
                 boolean statusChanged = (dirty & 0xe) == 4;
                 Object progressProvider = composer.P();
                 if (statusChanged || progressProvider == f0.m_2.a) {
-                    progressProvider = new a0.a_2(10, agentStatus);
+                    progressProvider = new SessionProgress(10, agentStatus);
                     composer.j0(progressProvider);
                 }
                 b0.l0_2.a((k4.a_2) progressProvider, x0_2.c(l0_2.p(x0_2.a, 0.0F, 6, 0.0F, 13), 4), a0_2.c(state.color), a0_2.c(4280954421L),
@@ -377,12 +376,12 @@ public abstract class SessionScreens {
             Integer groupCount = agentGroups.size();
             Long latestTime = latest != null ? Long.valueOf(latest.timestamp) : null;
             // (dirty & 0x380) == 256 is the interval slot marked changed. That, or a changed
-            // latest or agentGroups, forces a new o.d_2, which captures latest, interval,
+            // latest or agentGroups, forces a new GroupPagerEffect, which captures latest, interval,
             // agentGroups and page.
             boolean invalid = (dirty & 0x380) == 256 | (composer.f(latest) | composer.h(agentGroups));
             Object effect = composer.P();
             if (invalid || effect == empty) {
-                effect = new o.d_2(latest, interval, agentGroups, page, null);
+                effect = new GroupPagerEffect(latest, interval, agentGroups, page, null);
                 composer.j0(effect);
             }
             // groupCount and latestTime go to u_2.e together with the stored block, so a new group
@@ -433,7 +432,7 @@ public abstract class SessionScreens {
             }
             u_2.z(composer, dotsPolicy, setMeasurePolicy);
             u_2.z(composer, dotsLocals, setLocals);
-            d6.b_2.k(dotsHash, composer, setHash, composer, applyHash);
+            SharedSteps.keyAndReconcile(dotsHash, composer, setHash, composer, applyHash);
             u_2.z(composer, dotsModifier, setModifier);
             composer.a0(197880561);
             Iterator groupIterator = agentGroups.iterator();
@@ -504,7 +503,7 @@ public abstract class SessionScreens {
             k1_2 tick = (k1_2) tickState;
             Object ticker = composer.P();
             if (ticker == empty) {
-                ticker = new h1_2(tick, null, 6);
+                ticker = new TimeLabelTicker(tick, null, 6);
                 composer.j0(ticker);
             }
             k4.p_2 tickerBlock = (k4.p_2) ticker;
@@ -586,7 +585,7 @@ public abstract class SessionScreens {
             l1_2 clock = (l1_2) clockState;
             Object ticker = composer.P();
             if (ticker == empty) {
-                ticker = new h1_2(clock, null, 7);
+                ticker = new TimeLabelTicker(clock, null, 7);
                 composer.j0(ticker);
             }
             k4.p_2 tickerBlock = (k4.p_2) ticker;
@@ -784,7 +783,7 @@ public abstract class SessionScreens {
             boolean useLocationChanged = (flags2 & 0xe000000) == 67108864;
             Object resultCallback = composer.P();
             if (useLocationChanged || resultCallback == empty) {
-                resultCallback = new g0_2(onUseLocation, 1);
+                resultCallback = new LocationPermissionResult(onUseLocation, 1);
                 composer.j0(resultCallback);
             }
             k4.l_2 onResult = (k4.l_2) resultCallback;
@@ -916,7 +915,7 @@ public abstract class SessionScreens {
             boolean closeChanged = (flags2 & 0x1c00000) == 8388608;
             Object closeClick = composer.P();
             if (closeChanged || closeClick == empty) {
-                closeClick = new f0_2(onClose, 1);
+                closeClick = new SettingsButtonClick(onClose, 1);
                 composer.j0(closeClick);
             }
             m_2 closeClickable = q_2.f((k4.a_2) closeClick);
@@ -1018,7 +1017,7 @@ public abstract class SessionScreens {
             boolean refreshChanged = (flags & 0x70000) == 131072;
             Object refreshClick = composer.P();
             if (refreshChanged || refreshClick == empty) {
-                refreshClick = new f0_2(onRefreshCode, 2);
+                refreshClick = new SettingsButtonClick(onRefreshCode, 2);
                 composer.j0(refreshClick);
             }
             m_2 refreshBackground = q_2.c(q_2.f((k4.a_2) refreshClick), a0_2.c(4280955973L), w.e_2.a(smallGap));
@@ -1061,7 +1060,7 @@ public abstract class SessionScreens {
             u_2.r(composer, devicesHash, p1.f_2.c());
             u_2.v(composer, p1.f_2.a());
             u_2.z(composer, devicesMaterialized, p1.f_2.e());
-            d1_2.b(d6.b_2.f(pairedCount, connectionCount, "\u5df2\u914d\u5bf9\u8bbe\u5907: ", " \u00b7 \u5f53\u524d\u8fde\u63a5: "), null,
+            d1_2.b(SharedSteps.join(pairedCount, connectionCount, "\u5df2\u914d\u5bf9\u8bbe\u5907: ", " \u00b7 \u5f53\u524d\u8fde\u63a5: "), null,
                     connectionCount > 0 ? a0_2.c(4278255462L) : a0_2.c(4286091420L), e6.g_2.I(11), null, fontFamily, 0L, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 261994);
             // The unpair button appears only when at least one device is paired. Each branch opens
@@ -1072,7 +1071,7 @@ public abstract class SessionScreens {
                 boolean unpairChanged = (flags & 0x380000) == 1048576;
                 Object unpairClick = composer.P();
                 if (unpairChanged || unpairClick == empty) {
-                    unpairClick = new f0_2(onUnpair, 3);
+                    unpairClick = new SettingsButtonClick(onUnpair, 3);
                     composer.j0(unpairClick);
                 }
                 m_2 unpairModifier = l0_2.m(q_2.c(q_2.f((k4.a_2) unpairClick), a0_2.c(4283047711L), w.e_2.a(smallGap)), buttonPadding, tightPadding);
@@ -1110,7 +1109,7 @@ public abstract class SessionScreens {
             c2.l_2 sectionWeight = c2.l_2.h;
             d1_2.b("\ud83c\udfa8 \u8868\u76d8\u98ce\u683c\u5207\u6362", null, sectionColor, sectionSize, sectionWeight, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 1597830, 0, 262058);
-            l0_2.c(null, s.f_2.h(buttonPadding), s.f_2.h(buttonPadding), null, 0, 0, n0.i_2.c(403035784, new h2.a_2(style, onStyleChange, 1), composer), composer,
+            l0_2.c(null, s.f_2.h(buttonPadding), s.f_2.h(buttonPadding), null, 0, 0, n0.i_2.c(403035784, new StyleChipRow(style, onStyleChange, 1), composer), composer,
                     1573296);
             m_2 keepOnRowModifier = x0_2.b(companion);
             t0_2 keepOnPolicy = s0_2.a(s.f_2.a(), centerVertically, composer, 54);
@@ -1183,7 +1182,7 @@ public abstract class SessionScreens {
             boolean weatherChanged = (flags2 & 0x70000) == 131072;
             Object weatherClick = composer.P();
             if (weatherChanged || weatherClick == empty) {
-                weatherClick = new f0_2(onRefreshWeather, 4);
+                weatherClick = new SettingsButtonClick(onRefreshWeather, 4);
                 composer.j0(weatherClick);
             }
             m_2 weatherModifier = l0_2.m(q_2.c(q_2.f((k4.a_2) weatherClick), a0_2.c(4280955973L), w.e_2.a(smallGap)), buttonPadding, tightPadding);
@@ -1213,7 +1212,7 @@ public abstract class SessionScreens {
                     n0.i_2.c(-2113049807, new WeatherButtonsLambda(permissions, context, onUseLocation, launcher, city, onCityChange), composer), composer, 1573296);
             d1_2.b("\ud83e\uddea \u5feb\u901f\u72b6\u6001\u6a21\u62df\u6d4b\u8bd5 (\u70b9\u51fb\u9884\u89c8\u7ea2\u7eff\u706f\u52a8\u6548)",
                     null, a0_2.k(), e6.g_2.I(14), sectionWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-            l0_2.c(null, s.f_2.h(smallGap), s.f_2.h(smallGap), null, 0, 0, n0.i_2.c(310055760, new c5.a_2(2, onSimulateState), composer), composer, 1573296);
+            l0_2.c(null, s.f_2.h(smallGap), s.f_2.h(smallGap), null, 0, 0, n0.i_2.c(310055760, new StateChipRow(2, onSimulateState), composer), composer, 1573296);
             l0_2.d(composer, x0_2.c(companion, cardRadius));
             composer.r();
             usedModifier = companion;

@@ -1,14 +1,14 @@
-package b0;
+package app.agent;
 
 /**
  * Click handlers of the settings panel's buttons: id 1 close, 2 refresh the pairing code, 3 unpair,
  * 4 refresh the weather. Each one calls the callback it wraps.
  */
-public final class f0_2 implements k4.a_2 {
+public final class SettingsButtonClick implements k4.a_2 {
     public final k4.a_2 callback;
     public final int id;
 
-    public f0_2(k4.a_2 callback, int id) {
+    public SettingsButtonClick(k4.a_2 callback, int id) {
         this.callback = callback;
         this.id = id;
     }

@@ -1,6 +1,4 @@
-package c0;
-
-import app.agent.AgentStatusSeeder;
+package app.agent;
 
 import coroutines.s_2;
 
@@ -11,10 +9,10 @@ import status.AgentStatus;
  * Id 2 + i shows the state of AgentStatusSeeder sample i (its label, in its colour), read from the
  * sample itself.
  */
-public final class a_2 implements k4.p_2 {
+public final class StateChipLabel implements k4.p_2 {
     public final int id;
 
-    public a_2(int id) {
+    public StateChipLabel(int id) {
         this.id = id;
     }
 

@@ -1,8 +1,4 @@
-package c5;
-
-import app.agent.AgentStatusSeeder;
-import app.agent.SessionScreens;
-import app.agent.SettingsChip;
+package app.agent;
 
 import coroutines.s_2;
 
@@ -11,11 +7,11 @@ import coroutines.s_2;
  * SessionScreens.lambda(2 + i) and, when clicked, hands AgentStatusSeeder sample i to
  * onSimulateState: waiting, success, error, idle, running.
  */
-public final class a_2 implements k4.q_2 {
+public final class StateChipRow implements k4.q_2 {
     public final int id;
     public final k4.l_2 onSimulateState;
 
-    public a_2(int id, k4.l_2 onSimulateState) {
+    public StateChipRow(int id, k4.l_2 onSimulateState) {
         this.id = id;
         this.onSimulateState = onSimulateState;
     }

@@ -1,4 +1,4 @@
-package b0;
+package app.agent;
 
 import coroutines.k1_2;
 import coroutines.l1_2;
@@ -11,13 +11,13 @@ import kotlinx.coroutines.DelayKt;
  * (renderPairingStatus) stores the current time in the clock, which the "seen recently" test
  * reads. Labels are in whole minutes, so a half-minute period keeps them at most 30 s behind.
  */
-public final class h1_2 extends e4.j_2 implements k4.p_2 {
+public final class TimeLabelTicker extends e4.j_2 implements k4.p_2 {
     public static final long PERIOD_MILLIS = 30000L;
     public final Object state;
     public final int id;
     public int label;
 
-    public h1_2(Object state, c4.d_2 completion, int id) {
+    public TimeLabelTicker(Object state, c4.d_2 completion, int id) {
         super(2, completion);
         this.state = state;
         this.id = id;
@@ -25,12 +25,12 @@ public final class h1_2 extends e4.j_2 implements k4.p_2 {
 
     @Override
     public final c4.d_2 j(c4.d_2 completion, Object value) {
-        return new h1_2(this.state, completion, this.id);
+        return new TimeLabelTicker(this.state, completion, this.id);
     }
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((h1_2) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((TimeLabelTicker) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
     }
 
     @Override

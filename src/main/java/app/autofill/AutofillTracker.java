@@ -1,5 +1,7 @@
 package app.autofill;
 
+import app.util.SharedSteps;
+
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
@@ -38,7 +40,7 @@ public final class AutofillTracker extends TrackerBase implements y0.f_2 {
         // Construction fails when the view yields no autofill id, so every tracker holds a
         // non-null id.
         if (autofillId == null) {
-            throw d6.b_2.i("Required value was null.");
+            throw SharedSteps.nullCheckFailure("Required value was null.");
         }
         this.autofillId = autofillId;
         this.nodeSet = new y_2();
