@@ -7,7 +7,7 @@ import colorspace.ColorSpaces;
 
 import drawscope.DrawScope;
 
-import widgets.SortKt;
+import widgets.TrafficLightKt;
 
 import functions.DrawAction;
 
@@ -15,15 +15,15 @@ import lang.Unit;
 
 public final class DiscDrawer implements DrawAction {
     public final boolean glow;
-    public final float radius;
+    public final float level;
     public final long color;
     public final long background;
 
-    public DiscDrawer(boolean glow, float radius2, long color2, long backColor) {
+    public DiscDrawer(boolean glow, float level, long color, long background) {
         this.glow = glow;
-        this.radius = radius2;
-        this.color = color2;
-        this.background = backColor;
+        this.level = level;
+        this.color = color;
+        this.background = background;
     }
 
     @Override
@@ -38,52 +38,49 @@ public final class DiscDrawer implements DrawAction {
                 // This is the squared distance from the centre. The limits 37.68, 50.96 and 66.24
                 // give radii of about 6.14, 7.14 and 8.14 dots. For example, (6,1) gives 37 and is
                 // inside, while (6,2) gives 40 and falls in the ring.
-                float yyt = (y * y) + (x * x);
-                if (yyt <= 37.68f) {
+                float distanceSquared = (y * y) + (x * x);
+                if (distanceSquared <= 37.68f) {
                     if (this.glow) {
                         // The eye is the 2x2 block at x and y in {-3,-2}. It is tested first, so
                         // it wins over the shaded part.
                         boolean isEye = x >= -3 && x < -1 && y >= -3 && y < -1;
                         // Dots past the x+y diagonal take the colour at 62% RGB, with alpha 0.85
-                        // times radius.
-                        boolean isHove = x + y > 3.6f;
-                        long toy;
+                        // times level.
+                        boolean isShaded = x + y > 3.6f;
+                        long dotColor;
                         if (isEye) {
-                            toy = Color.copy(0.92f * radius, Color.Black);
-                        } else if (isHove) {
-                            float toy2 = 0.62f;
-                            long MeINeedANewBraincolor = color;
-                            float meme = Color.red(MeINeedANewBraincolor) * toy2;
-                            float web = Color.green(MeINeedANewBraincolor) * toy2;
-                            float gacha = Color.blue(MeINeedANewBraincolor) * toy2;
-                            float eye = radius;
-                            float orb = 0.85f * eye;
-                            toy = ColorKt.Color(meme, web, gacha, orb, ColorSpaces.Srgb);
+                            dotColor = Color.copy(0.92f * level, Color.Black);
+                        } else if (isShaded) {
+                            float red = Color.red(color) * 0.62f;
+                            float green = Color.green(color) * 0.62f;
+                            float blue = Color.blue(color) * 0.62f;
+                            float alpha = 0.85f * level;
+                            dotColor = ColorKt.Color(red, green, blue, alpha, ColorSpaces.Srgb);
                         } else {
-                            toy = Color.copy(0.85f * radius, color);
+                            dotColor = Color.copy(0.85f * level, color);
                         }
-                        SortKt.drawDot(gap, drawScope, x, y, toy);
+                        TrafficLightKt.drawDot(gap, drawScope, x, y, dotColor);
                     } else {
-                        long toy;
-                        boolean isEye2 = x >= -3 && x < -1 && y >= -3 && y < -1;
-                        boolean isEye3 = x + y == -5;
+                        long dotColor;
+                        boolean inEyeBlock = x >= -3 && x < -1 && y >= -3 && y < -1;
+                        boolean onEyeDiagonal = x + y == -5;
                         // Only (-3,-2) and (-2,-3) satisfy both tests.
-                        if (isEye2 && isEye3) {
-                            toy = Color.copy(0.1f, Color.Black);
+                        if (inEyeBlock && onEyeDiagonal) {
+                            dotColor = Color.copy(0.1f, Color.Black);
                         } else {
-                            toy = this.background;
+                            dotColor = this.background;
                         }
-                        SortKt.drawDot(gap, drawScope, x, y, toy);
+                        TrafficLightKt.drawDot(gap, drawScope, x, y, dotColor);
                     }
-                } else if (yyt <= 50.96f) {
+                } else if (distanceSquared <= 50.96f) {
                     // The ring band is drawn in a fixed colour whether or not glow is set.
-                    SortKt.drawDot(gap, drawScope, x, y, ColorKt.Color(4280625198L));
-                } else if (this.glow && yyt <= 66.24f) {
+                    TrafficLightKt.drawDot(gap, drawScope, x, y, ColorKt.Color(4280625198L));
+                } else if (this.glow && distanceSquared <= 66.24f) {
                     // Java's % yields -1 for negative odd sums, so this still picks exactly the
                     // even cells. Dots beyond 66.24 are never drawn.
-                    boolean orb = (x + y) % 2 == 0;
-                    if (orb) {
-                        SortKt.drawDot(gap, drawScope, x, y, Color.copy(0.35f * radius, color));
+                    boolean isEven = (x + y) % 2 == 0;
+                    if (isEven) {
+                        TrafficLightKt.drawDot(gap, drawScope, x, y, Color.copy(0.35f * level, color));
                     }
                 }
             }

@@ -18,35 +18,35 @@ import lang.Unit;
  */
 public final class DotTextWidget implements ComposeAction {
     public final String text;
-    public final Modifier style;
-    public final float x;
-    public final float y;
-    public final float size;
+    public final Modifier modifier;
+    public final float dotSize;
+    public final float dotGap;
+    public final float charGap;
     public final long color;
-    public final Color brush;
-    public final boolean bold;
+    public final Color offColor;
+    public final boolean glow;
     public final int flags;
-    public final int modifiers;
+    public final int defaults;
 
-    public DotTextWidget(String text, Modifier style, float x, float y, float size, long color, Color brush, boolean bold, int flags, int modifiers) {
+    public DotTextWidget(String text, Modifier modifier, float dotSize, float dotGap, float charGap, long color, Color offColor, boolean glow, int flags, int defaults) {
         this.text = text;
-        this.style = style;
-        this.x = x;
-        this.y = y;
-        this.size = size;
+        this.modifier = modifier;
+        this.dotSize = dotSize;
+        this.dotGap = dotGap;
+        this.charGap = charGap;
         this.color = color;
-        this.brush = brush;
-        this.bold = bold;
+        this.offColor = offColor;
+        this.glow = glow;
         this.flags = flags;
-        this.modifiers = modifiers;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer android = (Composer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is always set in the flags passed on, whatever the caller supplied.
-        int factor = ComposerKt.updateChangedFlags(this.flags | 1);
-        DotTextKt.drawDotText(this.text, this.style, this.x, this.y, this.size, this.color, this.brush, this.bold, android, factor, this.modifiers);
+        int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+        DotTextKt.drawDotText(this.text, this.modifier, this.dotSize, this.dotGap, this.charGap, this.color, this.offColor, this.glow, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,27 +7,26 @@ import functions.ComposeAction;
 
 import lang.Unit;
 
-import widgets.SortKt;
+import widgets.TrafficLightKt;
 
 /**
- * Re-runs renderBadge with the captured values. size fills the slot StatusRow uses for the pulse
- * level, and spacing fills its size slot.
+ * Re-runs renderBadge with the captured values.
  */
 public final class LabelWidget implements ComposeAction {
-    public final long foreground;
-    public final long background;
-    public final boolean bold;
+    public final long onColor;
+    public final long offColor;
+    public final boolean lit;
+    public final float level;
     public final float size;
-    public final float spacing;
     public final String label;
     public final int flags;
 
-    public LabelWidget(long foreground, long background, boolean flag, float size, float spacing, String label, int flags) {
-        this.foreground = foreground;
-        this.background = background;
-        this.bold = flag;
+    public LabelWidget(long onColor, long offColor, boolean lit, float level, float size, String label, int flags) {
+        this.onColor = onColor;
+        this.offColor = offColor;
+        this.lit = lit;
+        this.level = level;
         this.size = size;
-        this.spacing = spacing;
         this.label = label;
         this.flags = flags;
     }
@@ -37,7 +36,7 @@ public final class LabelWidget implements ComposeAction {
         Composer composer = (Composer) obj;
         // Bit 0 is always set in the flags passed on; the second argument is ignored.
         int updated = ComposerKt.updateChangedFlags(this.flags | 1);
-        SortKt.renderBadge(this.foreground, this.background, this.bold, this.size, this.spacing, this.label, composer, updated);
+        TrafficLightKt.renderBadge(this.onColor, this.offColor, this.lit, this.level, this.size, this.label, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import status.WeatherType;
 
 import label.AgentLabelKt;
 
-import widgets.SortKt;
+import widgets.TrafficLightKt;
 
 import weather.WeatherIconKt;
 
@@ -25,17 +25,17 @@ import weather.WeatherIconKt;
 public final class ShapeWidget implements ComposeAction {
     public final int kind;
     public final Enum shape;
-    public final Modifier style;
+    public final Modifier modifier;
     public final float size;
 
     /**
      * Note the argument order: kind comes last, after size.
      */
-    public ShapeWidget(Enum shape, Modifier dad, float resize, int doh, int kind) {
+    public ShapeWidget(Enum shape, Modifier modifier, float size, int changed, int kind) {
         this.kind = kind;
         this.shape = shape;
-        this.style = dad;
-        this.size = resize;
+        this.modifier = modifier;
+        this.size = size;
     }
 
     @Override
@@ -43,22 +43,22 @@ public final class ShapeWidget implements ComposeAction {
         // Any kind other than 0 or 1 falls through to the weather icon.
         switch (kind) {
             case 0:
-                AgentState onTime4 = (AgentState) shape;
-                Composer mark = (Composer) obj;
-                int goober = ComposerKt.updateChangedFlags(385);
-                AgentLabelKt.renderLabel(onTime4, this.style, this.size, mark, goober);
+                AgentState labelState = (AgentState) shape;
+                Composer labelComposer = (Composer) obj;
+                int labelChanged = ComposerKt.updateChangedFlags(385);
+                AgentLabelKt.renderLabel(labelState, this.modifier, this.size, labelComposer, labelChanged);
                 return Unit.INSTANCE;
             case 1:
                 AgentState state = (AgentState) shape;
-                Composer android = (Composer) obj;
-                int bear = ComposerKt.updateChangedFlags(3457);
-                SortKt.renderState(state, this.style, this.size, android, bear);
+                Composer lightComposer = (Composer) obj;
+                int lightChanged = ComposerKt.updateChangedFlags(3457);
+                TrafficLightKt.renderState(state, this.modifier, this.size, lightComposer, lightChanged);
                 return Unit.INSTANCE;
             default:
-                WeatherType trueRun = (WeatherType) shape;
-                Composer phone = (Composer) obj;
-                int haha = ComposerKt.updateChangedFlags(385);
-                WeatherIconKt.renderWeather(trueRun, this.style, this.size, phone, haha);
+                WeatherType weatherType = (WeatherType) shape;
+                Composer iconComposer = (Composer) obj;
+                int iconChanged = ComposerKt.updateChangedFlags(385);
+                WeatherIconKt.renderWeather(weatherType, this.modifier, this.size, iconComposer, iconChanged);
                 return Unit.INSTANCE;
         }
     }

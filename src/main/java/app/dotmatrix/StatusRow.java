@@ -11,7 +11,7 @@ import animation.AnimatedValueState;
 
 import status.AgentState;
 
-import widgets.SortKt;
+import widgets.TrafficLightKt;
 
 import lang.Unit;
 
@@ -41,14 +41,14 @@ public final class StatusRow implements ComposeAction {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Pulse is read only while its badge is active; an inactive badge stays at full level
             // 1.0.
-            SortKt.renderBadge(ColorKt.Color(4294910498L), ColorKt.Color(4281534472L), this.running, this.running ? ((Number) this.pulse.getValue()).floatValue() : 1.0f, this.size, "STOP", composer, 196662);
+            TrafficLightKt.renderBadge(ColorKt.Color(4294910498L), ColorKt.Color(4281534472L), this.running, this.running ? ((Number) this.pulse.getValue()).floatValue() : 1.0f, this.size, "STOP", composer, 196662);
             AgentState agentState = this.state;
             AgentState agentState2 = AgentState.WAITING;
             // The same slot shows WAIT with its own fill when state is WAITING, and WORK
             // otherwise. Whether it is lit follows the waiting flag, not state.
-            SortKt.renderBadge(ColorKt.Color(agentState == agentState2 ? 4294938880L : 4294953984L), ColorKt.Color(4281543168L), this.waiting, this.waiting ? ((Number) this.pulse.getValue()).floatValue() : 1.0f, this.size, agentState == agentState2 ? "WAIT" : "WORK", composer, 48);
+            TrafficLightKt.renderBadge(ColorKt.Color(agentState == agentState2 ? 4294938880L : 4294953984L), ColorKt.Color(4281543168L), this.waiting, this.waiting ? ((Number) this.pulse.getValue()).floatValue() : 1.0f, this.size, agentState == agentState2 ? "WAIT" : "WORK", composer, 48);
             // DONE never pulses.
-            SortKt.renderBadge(ColorKt.Color(4278255462L), ColorKt.Color(4278727445L), this.done, 1.0f, this.size, "DONE", composer, 199734);
+            TrafficLightKt.renderBadge(ColorKt.Color(4278255462L), ColorKt.Color(4278727445L), this.done, 1.0f, this.size, "DONE", composer, 199734);
         } else {
             composer.skipToGroupEnd();
         }
