@@ -19,7 +19,7 @@ import x4.r_2;
  * and clients are kept in the "pairing_store" preferences.
  */
 public final class PairingManager {
-   private static final ProgressAnimation Companion = new ProgressAnimation();
+   private static final PairingManagerCompanion Companion = new PairingManagerCompanion();
    public final SharedPreferences prefs;
    public final b0_2 codeFlow;
    public final SecureRandom random;

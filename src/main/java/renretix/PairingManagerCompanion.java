@@ -3,5 +3,5 @@ package renretix;
 /**
  * PairingManager's companion; it holds nothing.
  */
-public final class ProgressAnimation {
+public final class PairingManagerCompanion {
 }

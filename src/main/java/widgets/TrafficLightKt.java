@@ -29,7 +29,7 @@ import ui.Modifier;
  * renderBadge draws one lamp (a dot disc, see DiscDrawer) with its label under it, and drawDot
  * draws one dot of a disc's 17x17 grid.
  */
-public final class SortKt {
+public final class TrafficLightKt {
     /** The pulse of a lit lamp runs between these levels, there and back in PULSE_MILLIS. */
     public static final float PULSE_LOW = 0.3F;
     public static final float PULSE_HIGH = 1.0F;

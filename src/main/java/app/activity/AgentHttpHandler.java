@@ -34,7 +34,7 @@ public final class AgentHttpHandler implements Runnable {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) first;
-                BackDispatcherOwner lifecycleOwner = (BackDispatcherOwner) second;
+                OnBackPressedDispatcher lifecycleOwner = (OnBackPressedDispatcher) second;
                 activity.lifecycleRegistry.addObserver(new BackCallbackObserver(lifecycleOwner, activity));
                 return;
             }

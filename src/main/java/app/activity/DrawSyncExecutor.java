@@ -57,10 +57,10 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
         if (task != null) {
             task.run();
             this.pendingTask = null;
-            MainViewModel viewModel = (MainViewModel) this.activity.mainViewModel.getValue();
+            FullyDrawnReporter reporter = (FullyDrawnReporter) this.activity.fullyDrawnReporter.getValue();
             boolean isReady;
-            synchronized (viewModel.lock) {
-                isReady = viewModel.ready;
+            synchronized (reporter.lock) {
+                isReady = reporter.ready;
             }
             if (isReady) {
                 this.drawn = false;

@@ -36,7 +36,7 @@ public final class SavedStateProvider implements BundleProvider {
     public final Bundle saveState() {
         switch (kind) {
             case 0:
-                ProgressAnimation activity = (MainActivity) source;
+                ComponentActivity activity = (MainActivity) source;
                 Bundle bundle = new Bundle();
                 ResultRegistry activityResultRegistry = activity.resultRegistry;
                 activityResultRegistry.getClass();
@@ -73,7 +73,7 @@ public final class SavedStateProvider implements BundleProvider {
                     }
                     glyphArr = (Glyph[]) glyphList.toArray(new Glyph[0]);
                 }
-                return bundles.SortKt.toBundle(Arrays.copyOf(glyphArr, glyphArr.length));
+                return bundles.BundleKt.toBundle(Arrays.copyOf(glyphArr, glyphArr.length));
 
             default:
                 saveable.SaveableRegistry savedStateRegistry = (saveable.SaveableRegistry) source;

@@ -34,7 +34,7 @@ import status.WidgetStyle;
 
 import weather.WeatherIconKt;
 
-import widgets.SortKt;
+import widgets.TrafficLightKt;
 
 /**
  * The app's root content, run by the theme: the pairing chip, the clock face in the chosen
@@ -208,10 +208,10 @@ public final class ClockScreen {
                 row(c, 10, infoComposer -> {
                     switch (style) {
                         case TRAFFIC_LIGHT:
-                            SortKt.renderState(state, null, 20, infoComposer, 0);
+                            TrafficLightKt.renderState(state, null, 20, infoComposer, 0);
                             break;
                         case MATRIX_LED:
-                            SortKt.renderBadge(a1.a0_2.c(state.color), Color.copy(0.2F, state.color), state != AgentState.IDLE, 1.0f, 16, state.label, infoComposer, 0);
+                            TrafficLightKt.renderBadge(a1.a0_2.c(state.color), Color.copy(0.2F, state.color), state != AgentState.IDLE, 1.0f, 16, state.label, infoComposer, 0);
                             break;
                         default:
                             AgentLabelKt.renderLabel(state, null, 14, infoComposer, 0);
@@ -221,7 +221,7 @@ public final class ClockScreen {
                     dots(Math.round(face.weather.temperature) + "C", 3, color, offColor, glow, infoComposer);
                     b0.d1_2.b(face.weather.cityName, null, color, e6.g_2.I(12), null, null, 0L, 0L, 0, false, 0, 0, null, infoComposer, 0, 0, 262122);
                     dots(face.batteryLevel + "%", 3, color, offColor, glow, infoComposer);
-                    SortKt.renderBadge(0xFF00FF66L, 0xFF083315L, face.isCharging, 1.0f, 10, "充电", infoComposer, 0);
+                    TrafficLightKt.renderBadge(0xFF00FF66L, 0xFF083315L, face.isCharging, 1.0f, 10, "充电", infoComposer, 0);
                 });
                 return y3.l_2.a;
             }, o.q_2.f(onOpen), s.p_2.a(s.f_2.h(8), t0.b_2.p, composer, 0), composer, 0);

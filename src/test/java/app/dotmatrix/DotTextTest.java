@@ -80,7 +80,7 @@ public class DotTextTest {
         StringBuilder lit = new StringBuilder();
         for (AgentState state : AgentState.values()) {
             lit.append(state).append('=');
-            for (Node lamp : draw(k -> widgets.SortKt.renderState(state, null, 24, k, 0)).children) if (lamp.children.get(0).marks.contains("on")) lit.append(lamp.children.get(1).texts.get(0));
+            for (Node lamp : draw(k -> widgets.TrafficLightKt.renderState(state, null, 24, k, 0)).children) if (lamp.children.get(0).marks.contains("on")) lit.append(lamp.children.get(1).texts.get(0));
             lit.append(' ');
         }
         assertEquals("IDLE= RUNNING=WORK WAITING=WAIT SUCCESS=DONE ERROR=STOP ", lit.toString());

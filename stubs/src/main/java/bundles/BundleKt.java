@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import core.Glyph;
 
-public final class SortKt {
+public final class BundleKt {
     @SuppressWarnings("unchecked")
     public static Bundle toBundle(Glyph... pairs) {
         Bundle bundle = new Bundle(pairs.length);

@@ -10,11 +10,11 @@ import app.clock.ClockViewModel;
 import render.Composition;
 
 /**
- * The app's one activity, on the ComponentActivity role of ProgressAnimation: it keeps one
+ * The app's one activity, a ComponentActivity: it keeps one
  * ClockViewModel in its view-model store, shows the themed clock screen, and keeps the screen on
  * while that setting is on.
  */
-public class MainActivity extends app.activity.ProgressAnimation {
+public class MainActivity extends app.activity.ComponentActivity {
     public ClockViewModel viewModel;
     public Composition composition;
 

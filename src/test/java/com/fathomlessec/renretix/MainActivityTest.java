@@ -130,8 +130,8 @@ public class MainActivityTest {
 
     @Test
     public void backInputsAreRegisteredOnCreateAndFinishTheActivity() {
-        app.activity.BackEventDispatcher dispatcher =
-                (app.activity.BackEventDispatcher) activity.getBackDispatcherOwner().dispatcher.getValue();
+        app.activity.NavigationEventDispatcher dispatcher =
+                (app.activity.NavigationEventDispatcher) activity.getOnBackPressedDispatcher().dispatcher.getValue();
         assertEquals(2, dispatcher.backInputs.inputs.size());
         assertEquals(1000000, dispatcher.backInputs.inputs.get(1).platformPriority);
         dispatcher.backInputs.inputs.get(0).onBackInvoked();

@@ -18,16 +18,16 @@ import com.fathomlessec.renretix.MainActivity;
 
 import render.Composition;
 
-public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
+public class ComponentActivity extends b.k_2 implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** The activity-result registry; the same object as b.k_2's k. */
     public final ResultRegistry resultRegistry = k = new b.j_2(this);
-    private BackDispatcherOwner backDispatcherOwner;
+    private OnBackPressedDispatcher onBackPressedDispatcher;
     public final ContextHelper contextHelper = new ContextHelper();
     public final tracking.StartTracker savedStateRegistry = new tracking.StartTracker();
     public final DrawSyncExecutor fullyDrawnExecutor = new DrawSyncExecutor((MainActivity) this);
-    public final core.LazyValue mainViewModel =
-            new lazy.LazyValue(() -> new MainViewModel(fullyDrawnExecutor, this::reportFullyDrawn));
+    public final core.LazyValue fullyDrawnReporter =
+            new lazy.LazyValue(() -> new FullyDrawnReporter(fullyDrawnExecutor, this::reportFullyDrawn));
     private ViewModelStore viewModelStore;
     private Composition composition;
 
@@ -36,7 +36,7 @@ public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
         public Context context;
     }
 
-    public ProgressAnimation() {
+    public ComponentActivity() {
         lifecycleRegistry.addObserver(new ActivityLifecycleObserver(0, this));
         lifecycleRegistry.addObserver(new ActivityLifecycleObserver(1, this));
         lifecycleRegistry.addObserver(new ActivityLifecycleObserver(2, savedStateRegistry));
@@ -71,7 +71,7 @@ public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
     @Override
     public void reportFullyDrawn() {
         super.reportFullyDrawn();
-        ((MainViewModel) mainViewModel.getValue()).fullyDrawnReported();
+        ((FullyDrawnReporter) fullyDrawnReporter.getValue()).fullyDrawnReported();
     }
 
     @Override
@@ -86,17 +86,17 @@ public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
     }
 
     /** Made on first use; its back inputs are registered once the activity is created. */
-    public BackDispatcherOwner getBackDispatcherOwner() {
-        if (backDispatcherOwner == null) {
-            backDispatcherOwner = new BackDispatcherOwner(this::finish);
-            Runnable register = new AgentHttpHandler(0, this, backDispatcherOwner);
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        if (onBackPressedDispatcher == null) {
+            onBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
+            Runnable register = new AgentHttpHandler(0, this, onBackPressedDispatcher);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 register.run();
             } else {
                 new Handler(Looper.getMainLooper()).post(register);
             }
         }
-        return backDispatcherOwner;
+        return onBackPressedDispatcher;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
         savedStateRegistry.performRestore(savedInstanceState);
         resultRegistry.restore(savedStateRegistry.consumeRestoredStateForKey("android:support:activity-result"));
         super.onCreate(savedInstanceState);
-        getBackDispatcherOwner();
+        getOnBackPressedDispatcher();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 

@@ -4,13 +4,13 @@ package app.activity;
 
 import java.util.concurrent.Executor;
 
-public final class MainViewModel {
+public final class FullyDrawnReporter {
     public final Object lock = new Object();
     public boolean ready;
     public final Executor executor;
     public final Runnable reportFullyDrawn;
 
-    public MainViewModel(Executor executor, Runnable reportFullyDrawn) {
+    public FullyDrawnReporter(Executor executor, Runnable reportFullyDrawn) {
         this.executor = executor;
         this.reportFullyDrawn = reportFullyDrawn;
     }

@@ -7,11 +7,11 @@ import java.util.List;
 
 import back.BackInvokedHandler;
 
-public class BackEventDispatcher {
+public class NavigationEventDispatcher {
     public final Runnable fallback;
     public final Inputs backInputs = new Inputs();
 
-    public BackEventDispatcher(Runnable fallback) {
+    public NavigationEventDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 

@@ -3,11 +3,11 @@ package app.activity;
 
 import kotlin.LazyKt;
 
-public class BackDispatcherOwner {
+public class OnBackPressedDispatcher {
     public final core.LazyValue dispatcher;
 
-    public BackDispatcherOwner(Runnable fallback) {
-        kotlin.Lazy<Object> lazy = LazyKt.lazy(() -> new BackEventDispatcher(fallback));
+    public OnBackPressedDispatcher(Runnable fallback) {
+        kotlin.Lazy<Object> lazy = LazyKt.lazy(() -> new NavigationEventDispatcher(fallback));
         this.dispatcher = new core.LazyValue() {
             @Override
             public Object getValue() {
