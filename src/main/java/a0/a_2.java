@@ -1,12 +1,14 @@
 package a0;
 
+import kotlin.jvm.functions.Function0;
+
 import status.AgentStatus;
 
 /**
  * Merged Function0 lambda. Id 10 is the progress of renderSession's bar: the captured session's
  * progress (0 to 100) as a fraction from 0 to 1.
  */
-public final class a_2 implements k4.a_2 {
+public final class a_2 implements Function0<Object> {
     public final int id;
     public final Object captured;
 
@@ -16,7 +18,7 @@ public final class a_2 implements k4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 10:
                 return ((AgentStatus) this.captured).progress / 100.0F;

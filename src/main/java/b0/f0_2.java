@@ -1,21 +1,23 @@
 package b0;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handlers of the settings panel's buttons: id 1 close, 2 refresh the pairing code, 3 unpair,
  * 4 refresh the weather. Each one calls the callback it wraps.
  */
-public final class f0_2 implements k4.a_2 {
-    public final k4.a_2 callback;
+public final class f0_2 implements Function0<Object> {
+    public final Function0<Object> callback;
     public final int id;
 
-    public f0_2(k4.a_2 callback, int id) {
+    public f0_2(Function0<Object> callback, int id) {
         this.callback = callback;
         this.id = id;
     }
 
     @Override
-    public final Object a() {
-        this.callback.a();
+    public final Object invoke() {
+        this.callback.invoke();
         return y3.l_2.a;
     }
 }

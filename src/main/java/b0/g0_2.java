@@ -2,24 +2,27 @@ package b0;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Id 1: the result of the location permission request (a map of permission to granted). When
  * either location permission was granted, onUseLocation runs; a refusal changes nothing.
  */
-public final class g0_2 implements k4.l_2 {
-    public final k4.a_2 onUseLocation;
+public final class g0_2 implements Function1<Object, Object> {
+    public final Function0<Object> onUseLocation;
     public final int id;
 
-    public g0_2(k4.a_2 onUseLocation, int id) {
+    public g0_2(Function0<Object> onUseLocation, int id) {
         this.onUseLocation = onUseLocation;
         this.id = id;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invoke(Object result) {
         Map granted = (Map) result;
         if (granted.containsValue(Boolean.TRUE)) {
-            this.onUseLocation.a();
+            this.onUseLocation.invoke();
         }
         return y3.l_2.a;
     }

@@ -3,6 +3,8 @@ package b0;
 import coroutines.k1_2;
 import coroutines.l1_2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -11,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
  * (renderPairingStatus) stores the current time in the clock, which the "seen recently" test
  * reads. Labels are in whole minutes, so a half-minute period keeps them at most 30 s behind.
  */
-public final class h1_2 extends e4.j_2 implements k4.p_2 {
+public final class h1_2 extends e4.j_2 implements Function2<Object, Object, Object> {
     public static final long PERIOD_MILLIS = 30000L;
     public final Object state;
     public final int id;
@@ -29,7 +31,7 @@ public final class h1_2 extends e4.j_2 implements k4.p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((h1_2) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
     }
 

@@ -3,6 +3,7 @@ package blocks;
 import app.clock.ClockViewModel;
 import app.flow.StateCollector;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import renretix.AgentStatusStore;
@@ -11,7 +12,7 @@ import renretix.AgentStatusStore;
  * Coroutine body id 14: watches the stored statuses and vibrates when an agent's state changes.
  * The statuses already stored at start are the baseline, so they do not vibrate.
  */
-public final class ScopedTask extends e4.j_2 implements k4.p_2 {
+public final class ScopedTask extends e4.j_2 implements Function2<Object, Object, Object> {
     public final ClockViewModel viewModel;
     public final int id;
     public int label;
@@ -28,7 +29,7 @@ public final class ScopedTask extends e4.j_2 implements k4.p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ScopedTask) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
     }
 

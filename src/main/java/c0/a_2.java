@@ -4,6 +4,8 @@ import app.agent.AgentStatusSeeder;
 
 import coroutines.s_2;
 
+import kotlin.jvm.functions.Function2;
+
 import status.AgentStatus;
 
 /**
@@ -11,7 +13,7 @@ import status.AgentStatus;
  * Id 2 + i shows the state of AgentStatusSeeder sample i (its label, in its colour), read from the
  * sample itself.
  */
-public final class a_2 implements k4.p_2 {
+public final class a_2 implements Function2<Object, Object, Object> {
     public final int id;
 
     public a_2(int id) {
@@ -19,7 +21,7 @@ public final class a_2 implements k4.p_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         if (this.id < 2 || this.id > 6) {
@@ -29,7 +31,7 @@ public final class a_2 implements k4.p_2 {
         new AgentStatusSeeder(status -> {
             sample[0] = (AgentStatus) status;
             return y3.l_2.a;
-        }, this.id - 2).a();
+        }, this.id - 2).invoke();
         b0.d1_2.b(sample[0].state.label, null, a1.a0_2.c(sample[0].state.color), e6.g_2.I(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
         return y3.l_2.a;
     }

@@ -6,22 +6,25 @@ import app.agent.SettingsChip;
 
 import coroutines.s_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Id 2: the five state-simulation chips of the settings panel (FlowRow content). Chip i shows
  * SessionScreens.lambda(2 + i) and, when clicked, hands AgentStatusSeeder sample i to
  * onSimulateState: waiting, success, error, idle, running.
  */
-public final class a_2 implements k4.q_2 {
+public final class a_2 implements Function3<Object, Object, Object, Object> {
     public final int id;
-    public final k4.l_2 onSimulateState;
+    public final Function1<Object, Object> onSimulateState;
 
-    public a_2(int id, k4.l_2 onSimulateState) {
+    public a_2(int id, Function1<Object, Object> onSimulateState) {
         this.id = id;
         this.onSimulateState = onSimulateState;
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         n0.d_2[] labels = {SessionScreens.lambda2, SessionScreens.lambda3, SessionScreens.lambda4, SessionScreens.lambda5, SessionScreens.lambda6};

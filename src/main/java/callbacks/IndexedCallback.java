@@ -19,7 +19,7 @@ public final class IndexedCallback extends o.d1_2 implements CallbackHandler {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (id) {
             case 8:
             case 11:

@@ -2,10 +2,12 @@ package coroutines;
 
 import android.os.CancellationSignal;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancellation handler of the location request: cancels the pending fix.
  */
-public final class CancelAction implements k4.l_2 {
+public final class CancelAction implements Function1<Object, Object> {
     public final int kind;
     public final CancellationSignal signal;
 
@@ -15,7 +17,7 @@ public final class CancelAction implements k4.l_2 {
     }
 
     @Override
-    public final Object h(Object cause) {
+    public final Object invoke(Object cause) {
         this.signal.cancel();
         return y3.l_2.a;
     }

@@ -3,10 +3,12 @@ package coroutines;
 import android.location.LocationListener;
 import android.location.LocationManager;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancellation handler of the older location request: stops the listener.
  */
-public final class RemoveUpdatesAction implements k4.l_2 {
+public final class RemoveUpdatesAction implements Function1<Object, Object> {
     public final int kind;
     public final LocationManager manager;
     public final LocationListener listener;
@@ -18,7 +20,7 @@ public final class RemoveUpdatesAction implements k4.l_2 {
     }
 
     @Override
-    public final Object h(Object cause) {
+    public final Object invoke(Object cause) {
         this.manager.removeUpdates(this.listener);
         return y3.l_2.a;
     }

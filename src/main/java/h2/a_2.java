@@ -4,29 +4,32 @@ import app.agent.SettingsChip;
 
 import coroutines.s_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import status.WidgetStyle;
 
 /**
  * Id 1: the style chips of the settings panel (FlowRow content), one per WidgetStyle in its
  * declared order, the current style highlighted; a click hands that style to onStyleChange.
  */
-public final class a_2 implements k4.q_2 {
+public final class a_2 implements Function3<Object, Object, Object, Object> {
     public final WidgetStyle style;
-    public final k4.l_2 onStyleChange;
+    public final Function1<Object, Object> onStyleChange;
     public final int id;
 
-    public a_2(WidgetStyle style, k4.l_2 onStyleChange, int id) {
+    public a_2(WidgetStyle style, Function1<Object, Object> onStyleChange, int id) {
         this.style = style;
         this.onStyleChange = onStyleChange;
         this.id = id;
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         for (WidgetStyle each : WidgetStyle.values()) {
-            SettingsChip.render(each.label, each == this.style, () -> this.onStyleChange.h(each), composer);
+            SettingsChip.render(each.label, each == this.style, () -> this.onStyleChange.invoke(each), composer);
         }
         return y3.l_2.a;
     }

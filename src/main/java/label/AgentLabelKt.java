@@ -11,6 +11,8 @@ import drawscope.DrawScope;
 
 import functions.DrawAction;
 
+import kotlin.jvm.functions.Function2;
+
 import layout.LayoutKt;
 
 import runtime.Composer;
@@ -34,7 +36,7 @@ public final class AgentLabelKt {
             scope.drawCircle(color, radius, DrawScope.pack(DrawScope.first(area) / 2, DrawScope.second(area) / 2));
             return lang.Unit.INSTANCE;
         };
-        LayoutKt.Layout((k4.p_2) (rowComposer, rowChanged) -> {
+        LayoutKt.Layout((Function2<Object, Object, Object>) (rowComposer, rowChanged) -> {
             s_2 inner = (s_2) rowComposer;
             CanvasKt.Canvas(s.x0_2.f(t0.j_2.a, size), dot, inner, 0);
             b0.d1_2.b(state.label, null, color, e6.g_2.I(Math.max(1, Math.round(size))), c2.l_2.i, null, 0L, 0L, 0, false, 1, 0, null, inner, 0, 0, 262122);

@@ -7,6 +7,8 @@ import coroutines.k1_2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.DelayKt;
 
 import status.AgentStatus;
@@ -17,7 +19,7 @@ import status.AgentStatus;
  * the last group. The effect is launched again when the group count or the newest timestamp
  * changes, so a new status brings its group to the front.
  */
-public final class d_2 extends e4.j_2 implements k4.p_2 {
+public final class d_2 extends e4.j_2 implements Function2<Object, Object, Object> {
     public final AgentStatus latest;
     public final long interval;
     public final List agentGroups;
@@ -38,7 +40,7 @@ public final class d_2 extends e4.j_2 implements k4.p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((d_2) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
     }
 

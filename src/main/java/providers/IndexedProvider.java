@@ -3,6 +3,8 @@ package providers;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 import renretix.AgentStatusStore;
 
 import state.ValueSource;
@@ -12,7 +14,7 @@ import status.AgentStatus;
 /**
  * Merged Function0 lambdas, selected by id.
  */
-public final class IndexedProvider implements k4.a_2, ValueSource {
+public final class IndexedProvider implements Function0<Object>, ValueSource {
     public final int id;
 
     public IndexedProvider(int id) {
@@ -20,7 +22,7 @@ public final class IndexedProvider implements k4.a_2, ValueSource {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (id == 27) {
             // The newest stored status, or an idle one when nothing was reported.
             AgentStatus newest = null;

@@ -35,7 +35,7 @@ public final class AgentSocketServer extends a6.c_2 {
    public final void l(Exception ex) {
       String message = "WebSocket error occurred: " + ex.getMessage();
       Log.e(this.tag, message, (Throwable)ex);
-      this.errorSink.h(String.valueOf(ex.getMessage()));
+      this.errorSink.invoke(String.valueOf(ex.getMessage()));
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class AgentSocketServer extends a6.c_2 {
       Log.i(this.tag, message);
       // The client count is sent again on every disconnect, so listeners see the count that
       // remains after the client leaves.
-      this.clientCountSink.h(this.h().size());
+      this.clientCountSink.invoke(this.h().size());
    }
 
    @Override
@@ -55,16 +55,16 @@ public final class AgentSocketServer extends a6.c_2 {
    @Override
    public final void onOpen(WebSocket conn, ClientHandshake handshake) {
       Log.i(this.tag, "Client connected: " + conn.getRemoteSocketAddress());
-      this.clientCountSink.h(this.h().size());
+      this.clientCountSink.invoke(this.h().size());
    }
 
    @Override
    public final void onMessage(WebSocket conn, String message) {
       // Each text message is one status in the JSON that AgentStatus.toJson writes.
       try {
-         this.statusSink.h(AgentStatusParser.parse(new JSONObject(message)));
+         this.statusSink.invoke(AgentStatusParser.parse(new JSONObject(message)));
       } catch (Exception e) {
-         this.errorSink.h(String.valueOf(e.getMessage()));
+         this.errorSink.invoke(String.valueOf(e.getMessage()));
       }
    }
 }

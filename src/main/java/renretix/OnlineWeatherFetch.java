@@ -9,7 +9,7 @@ import android.util.Log;
 import d5.q_2;
 import d5.v_2;
 
-import k4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import status.WeatherData;
 import status.WeatherType;
@@ -22,7 +22,7 @@ import u4.t_2;
  * Coroutine body that fetches current weather for one location from Open-Meteo. Every failure path
  * returns the same fallback, WeatherData(cityName, 55).
  */
-public final class OnlineWeatherFetch extends e4.j_2 implements p_2 {
+public final class OnlineWeatherFetch extends e4.j_2 implements Function2<Object, Object, Object> {
    public final double $lat;
    public final double $lon;
    public final String $cityName;
@@ -42,7 +42,7 @@ public final class OnlineWeatherFetch extends e4.j_2 implements p_2 {
    }
 
    @Override
-   public final Object e(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       t_2 coroutineScope = (t_2)scope;
       return ((OnlineWeatherFetch)this.j((c4.d_2)completion, coroutineScope)).m(y3.l_2.a);
    }

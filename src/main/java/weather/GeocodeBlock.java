@@ -11,10 +11,12 @@ import app.clock.ClockViewModel;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body run on the IO scheduler that names the place of a location fix, or gives null.
  */
-public final class GeocodeBlock extends e4.j_2 implements k4.p_2 {
+public final class GeocodeBlock extends e4.j_2 implements Function2<Object, Object, Object> {
     public final ClockViewModel viewModel;
     public final Application application;
     public final Location location;
@@ -32,7 +34,7 @@ public final class GeocodeBlock extends e4.j_2 implements k4.p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((GeocodeBlock) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
     }
 

@@ -14,6 +14,8 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 import renretix.Locked;
@@ -127,7 +129,7 @@ public class AgentWebhookServer {
             writeResponse(out, 400, "{\"status\":\"error\",\"message\":\"Invalid JSON\"}");
             return;
         }
-        Object result = ((k4.p_2) pairHandler).e(json.optString("code"), json.optString("name", ""));
+        Object result = ((Function2<Object, Object, Object>) pairHandler).invoke(json.optString("code"), json.optString("name", ""));
         if (result instanceof Success) {
             writeResponse(out, 200, "{\"status\":\"ok\",\"token\":" + JSONObject.quote(((Success) result).token) + "}");
         } else if (result instanceof Locked) {

@@ -14,6 +14,8 @@ import coroutines.w1_2;
 
 import drawscope.DrawScope;
 
+import kotlin.jvm.functions.Function2;
+
 import layout.LayoutKt;
 
 import runtime.Composer;
@@ -41,7 +43,7 @@ public final class SortKt {
      */
     public static final void renderBadge(long onColor, long offColor, boolean lit, float level, float size, String label, Composer composer, int changed) {
         s_2 c = ((s_2) composer).b0(-1093562108);
-        LayoutKt.Layout((k4.p_2) (lampComposer, lampChanged) -> {
+        LayoutKt.Layout((Function2<Object, Object, Object>) (lampComposer, lampChanged) -> {
             s_2 inner = (s_2) lampComposer;
             t0.m_2 lampModifier = SemanticsKt.semantics(s.x0_2.f(t0.j_2.a, size), null, lit ? "on" : "off");
             CanvasKt.Canvas(lampModifier, new DiscDrawer(lit, level, onColor, offColor), inner, 0);

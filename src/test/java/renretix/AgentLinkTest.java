@@ -175,7 +175,7 @@ public class AgentLinkTest {
             }
         });
         new AgentSocketServer(new IndexedCallback(8), new IndexedCallback(9), new o.d1_2() {
-            @Override public Object h(Object message) { return errors.add(message); }
+            @Override public Object invoke(Object message) { return errors.add(message); }
         }).start();
         await(() -> !errors.isEmpty());
     }

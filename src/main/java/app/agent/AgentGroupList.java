@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k4.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import s.i0_2;
 import s.o_2;
@@ -23,7 +24,7 @@ import s.x0_2;
  * there are at least two groups, and the taller column fits. Otherwise a single column is used if
  * the estimate fits. Otherwise renderSessionGroups takes over.
  */
-public final class AgentGroupList implements q_2 {
+public final class AgentGroupList implements Function3<Object, Object, Object, Object> {
     public final List extras;
     public final boolean wrap;
     public final float itemSpacing;
@@ -43,7 +44,7 @@ public final class AgentGroupList implements q_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         o_2 scope = (o_2) scopeArg;
         s_2 composer = (s_2) composerArg;
         int intValue = (Integer) changedArg;
@@ -70,7 +71,7 @@ public final class AgentGroupList implements q_2 {
             rememberedValue = new SessionWidthCalculator(width, spacing);
             composer.j0(rememberedValue);
         }
-        k4.l_2 groupSize = (k4.l_2) rememberedValue;
+        Function1<Object, Object> groupSize = (Function1<Object, Object>) rememberedValue;
         List groups = this.sessions;
         // Single-column estimate: each group costs width + 10, each extra costs spacing, and there
         // is a 6 gap between groups. For example, width 40, spacing 8, 3 groups and 2 extras give
@@ -96,11 +97,11 @@ public final class AgentGroupList implements q_2 {
                 // sizes 60, 50, 40 give 66 then 56, and 40 goes second, making 66 and 102.
                 if (k2.f_2.a(firstSize, secondSize) <= 0) {
                     firstColumn.add(agentGroup);
-                    firstSize = ((k2.f_2) groupSize.h(agentGroup)).d + gap + firstSize;
+                    firstSize = ((k2.f_2) groupSize.invoke(agentGroup)).d + gap + firstSize;
                     continue;
                 }
                 secondColumn.add(agentGroup);
-                secondSize = ((k2.f_2) groupSize.h(agentGroup)).d + gap + secondSize;
+                secondSize = ((k2.f_2) groupSize.invoke(agentGroup)).d + gap + secondSize;
             }
             k2.f_2 firstTotal = new k2.f_2(firstSize);
             k2.f_2 secondTotal = new k2.f_2(secondSize);

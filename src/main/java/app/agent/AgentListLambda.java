@@ -5,11 +5,11 @@ import coroutines.u_2;
 
 import java.util.List;
 
-import k4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import t0.m_2;
 
-public final class AgentListLambda implements p_2 {
+public final class AgentListLambda implements Function2<Object, Object, Object> {
     public final List sessions;
     public final List agents;
     public final long colorPrimary;
@@ -25,7 +25,7 @@ public final class AgentListLambda implements p_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         // Flags are fixed at 24577 whatever the caller passed. That is 24576, the value

@@ -7,7 +7,7 @@ import coroutines.u_2;
 
 import java.util.List;
 
-import k4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import t0.m_2;
 
@@ -16,7 +16,7 @@ import t0.m_2;
  * id treats it as an AgentGroup for renderGroup. A mismatched payload throws ClassCastException
  * when the call runs.
  */
-public final class AgentSessionLambda implements p_2 {
+public final class AgentSessionLambda implements Function2<Object, Object, Object> {
     public final int lambdaId;
     public final int changedFlags;
     public final Object payload;
@@ -34,7 +34,7 @@ public final class AgentSessionLambda implements p_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.lambdaId;
         List list = this.sessions;
         m_2 modifier = this.modifier;

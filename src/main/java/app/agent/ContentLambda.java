@@ -3,7 +3,8 @@ package app.agent;
 import coroutines.s_2;
 import coroutines.u_2;
 
-import k4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import t0.m_2;
 
@@ -11,14 +12,14 @@ import t0.m_2;
  * Deferred call to renderPairingStatus. State, color, callback and modifier are all fixed at
  * construction.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int state;
-    public final k4.a_2 callback;
+    public final Function0<Object> callback;
     public final int changedFlags;
     public final long colorValue;
     public final m_2 modifier;
 
-    public ContentLambda(int state, long colorValue, k4.a_2 callback, m_2 modifier, int changedFlags) {
+    public ContentLambda(int state, long colorValue, Function0<Object> callback, m_2 modifier, int changedFlags) {
         this.state = state;
         this.colorValue = colorValue;
         this.callback = callback;
@@ -27,7 +28,7 @@ public final class ContentLambda implements p_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         // The captured flags, with bit 0 set, go through u_2.B. The runtime argument is only cast.

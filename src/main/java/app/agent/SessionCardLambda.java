@@ -7,12 +7,12 @@ import coroutines.u_2;
 
 import java.util.List;
 
-import k4.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to renderSessionHeader with the captured session, list and color.
  */
-public final class SessionCardLambda implements p_2 {
+public final class SessionCardLambda implements Function2<Object, Object, Object> {
     public final AgentStatus session;
     public final List sessions;
     public final long colorValue;
@@ -26,7 +26,7 @@ public final class SessionCardLambda implements p_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on in the captured flags. The runtime argument is only checked to be an

@@ -29,6 +29,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import status.AgentState;
 import status.AgentStatus;
 import status.WidgetStyle;
@@ -304,7 +308,7 @@ public abstract class SessionScreens {
                     progressProvider = new a0.a_2(10, agentStatus);
                     composer.j0(progressProvider);
                 }
-                b0.l0_2.a((k4.a_2) progressProvider, x0_2.c(l0_2.p(x0_2.a, 0.0F, 6, 0.0F, 13), 4), a0_2.c(state.color), a0_2.c(4280954421L),
+                b0.l0_2.a((Function0<Object>) progressProvider, x0_2.c(l0_2.p(x0_2.a, 0.0F, 6, 0.0F, 13), 4), a0_2.c(state.color), a0_2.c(4280954421L),
                         0, 0.0F, null, composer, 3120);
                 composer.p(false);
             } else if (state == AgentState.RUNNING) {
@@ -387,7 +391,7 @@ public abstract class SessionScreens {
             }
             // groupCount and latestTime go to u_2.e together with the stored block, so a new group
             // count or a newer session timestamp is part of what u_2.e receives.
-            u_2.e(groupCount, latestTime, (k4.p_2) effect, composer);
+            u_2.e(groupCount, latestTime, (Function2<Object, Object, Object>) effect, composer);
             // agentGroups must not be empty: List.get on an empty list throws for any index. The
             // page value is passed to e6.g_2.v with bounds 0 and size - 1.
             AgentGroup agentGroup = agentGroups.get(e6.g_2.v(page.g(), 0, agentGroups.size() - 1));
@@ -507,7 +511,7 @@ public abstract class SessionScreens {
                 ticker = new h1_2(tick, null, 6);
                 composer.j0(ticker);
             }
-            k4.p_2 tickerBlock = (k4.p_2) ticker;
+            Function2<Object, Object, Object> tickerBlock = (Function2<Object, Object, Object>) ticker;
             u_2.d(composer, y3.l_2.a, tickerBlock);
             // `now` is stored and reused until tick.g() changes. Every age label therefore moves
             // only when the tick value changes, not on each recomposition.
@@ -562,7 +566,7 @@ public abstract class SessionScreens {
      * the chip starts from t0.j_2.a, and the restart lambda receives that instead. OR-ing 0xc00
      * presets the modifier slot.
      */
-    public static final void renderPairingStatus(final int connectionCount, final long lastSeen, final k4.a_2 onClick, m_2 modifier, s_2 composer, final int changed) {
+    public static final void renderPairingStatus(final int connectionCount, final long lastSeen, final Function0<Object> onClick, m_2 modifier, s_2 composer, final int changed) {
         composer.b0(1204920879);
         int dirty;
         if ((changed & 6) == 0) {
@@ -589,7 +593,7 @@ public abstract class SessionScreens {
                 ticker = new h1_2(clock, null, 7);
                 composer.j0(ticker);
             }
-            k4.p_2 tickerBlock = (k4.p_2) ticker;
+            Function2<Object, Object, Object> tickerBlock = (Function2<Object, Object, Object>) ticker;
             u_2.d(composer, y3.l_2.a, tickerBlock);
             boolean connected = connectionCount > 0;
             // seen within the last ten minutes
@@ -745,9 +749,9 @@ public abstract class SessionScreens {
      * Settings panel. Slot layout: the first ten parameters occupy the three-bit slots of flags,
      * the next nine occupy flags2, and the modifier takes flags2's top slot, preset by 0x30000000.
      */
-    public static final void renderSettings(String hostAddress, int connectionCount, String pairingCode, int remainingSeconds, int pairedCount, k4.a_2 onRefreshCode, k4.a_2 onUnpair, WidgetStyle style, k4.l_2 onStyleChange,
-            boolean use24Hour, k4.l_2 onUse24HourChange, boolean keepScreenOn, k4.l_2 onKeepScreenOnChange, CityLocation city, k4.l_2 onCityChange, k4.a_2 onRefreshWeather, k4.l_2 onSimulateState, k4.a_2 onClose,
-            k4.a_2 onUseLocation, m_2 modifier, s_2 composer, int changed) {
+    public static final void renderSettings(String hostAddress, int connectionCount, String pairingCode, int remainingSeconds, int pairedCount, Function0<Object> onRefreshCode, Function0<Object> onUnpair, WidgetStyle style, Function1<Object, Object> onStyleChange,
+            boolean use24Hour, Function1<Object, Object> onUse24HourChange, boolean keepScreenOn, Function1<Object, Object> onKeepScreenOnChange, CityLocation city, Function1<Object, Object> onCityChange, Function0<Object> onRefreshWeather, Function1<Object, Object> onSimulateState, Function0<Object> onClose,
+            Function0<Object> onUseLocation, m_2 modifier, s_2 composer, int changed) {
         composer.b0(-269522621);
         int dirty1 = changed | (composer.f(hostAddress) ? 4 : 2) | (composer.d(connectionCount) ? 32 : 16);
         int dirty2 = dirty1 | (composer.f(pairingCode) ? 256 : 128);
@@ -774,7 +778,7 @@ public abstract class SessionScreens {
                 scrollFactory = new b0.j_2(21);
                 composer.j0(scrollFactory);
             }
-            k4.a_2 scrollInit = (k4.a_2) scrollFactory;
+            Function0<Object> scrollInit = (Function0<Object>) scrollFactory;
             e1_2 scrollState = (e1_2) q0.g_2.b(Arrays.copyOf(scrollInputs, 0), e1_2.j, scrollInit, composer, 384);
             Context context = (Context) composer.j(j0_2.b);
             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
@@ -787,7 +791,7 @@ public abstract class SessionScreens {
                 resultCallback = new g0_2(onUseLocation, 1);
                 composer.j0(resultCallback);
             }
-            k4.l_2 onResult = (k4.l_2) resultCallback;
+            Function1<Object, Object> onResult = (Function1<Object, Object>) resultCallback;
             u_2.w(contract, composer);
             c1_2 currentOnResult = u_2.w(onResult, composer);
             Object[] keyInputs = new Object[0];
@@ -797,7 +801,7 @@ public abstract class SessionScreens {
                 keyFactory = new b0.j_2(11);
                 composer.j0(keyFactory);
             }
-            k4.a_2 keyInit = (k4.a_2) keyFactory;
+            Function0<Object> keyInit = (Function0<Object>) keyFactory;
             String registryKey = (String) q0.g_2.b(Arrays.copyOf(keyInputs, 0), q0.g_2.a, keyInit, composer, 3456);
             e.e_2 registryOwner = (e.e_2) composer.j(c.e_2.a);
             if (registryOwner == null) {
@@ -848,7 +852,7 @@ public abstract class SessionScreens {
                     register = new c.b_2(launcherHolder, registry, registryKey, contract, currentOnResult, 0);
                     composer.j0(register);
                 }
-                k4.l_2 registerEffect = (k4.l_2) register;
+                Function1<Object, Object> registerEffect = (Function1<Object, Object>) register;
                 boolean registryChanged = composer.f(registry);
                 boolean keyChanged = composer.f(registryKey) | registryChanged;
                 boolean contractChanged = composer.f(contract) | keyChanged;
@@ -919,7 +923,7 @@ public abstract class SessionScreens {
                 closeClick = new f0_2(onClose, 1);
                 composer.j0(closeClick);
             }
-            m_2 closeClickable = q_2.f((k4.a_2) closeClick);
+            m_2 closeClickable = q_2.f((Function0<Object>) closeClick);
             long closeColor = a0_2.c(4280691768L);
             float smallGap = 6;
             m_2 closeBackground = q_2.c(closeClickable, closeColor, w.e_2.a(smallGap));
@@ -1021,7 +1025,7 @@ public abstract class SessionScreens {
                 refreshClick = new f0_2(onRefreshCode, 2);
                 composer.j0(refreshClick);
             }
-            m_2 refreshBackground = q_2.c(q_2.f((k4.a_2) refreshClick), a0_2.c(4280955973L), w.e_2.a(smallGap));
+            m_2 refreshBackground = q_2.c(q_2.f((Function0<Object>) refreshClick), a0_2.c(4280955973L), w.e_2.a(smallGap));
             float buttonPadding = 8;
             m_2 refreshModifier = l0_2.m(refreshBackground, buttonPadding, tightPadding);
             k0_2 refreshPolicy = s.j_2.d(center, false);
@@ -1075,7 +1079,7 @@ public abstract class SessionScreens {
                     unpairClick = new f0_2(onUnpair, 3);
                     composer.j0(unpairClick);
                 }
-                m_2 unpairModifier = l0_2.m(q_2.c(q_2.f((k4.a_2) unpairClick), a0_2.c(4283047711L), w.e_2.a(smallGap)), buttonPadding, tightPadding);
+                m_2 unpairModifier = l0_2.m(q_2.c(q_2.f((Function0<Object>) unpairClick), a0_2.c(4283047711L), w.e_2.a(smallGap)), buttonPadding, tightPadding);
                 k0_2 unpairPolicy = s.j_2.d(center, false);
                 int unpairHash = Long.hashCode(u_2.p(composer));
                 n0.h_2 unpairLocals = composer.z();
@@ -1186,7 +1190,7 @@ public abstract class SessionScreens {
                 weatherClick = new f0_2(onRefreshWeather, 4);
                 composer.j0(weatherClick);
             }
-            m_2 weatherModifier = l0_2.m(q_2.c(q_2.f((k4.a_2) weatherClick), a0_2.c(4280955973L), w.e_2.a(smallGap)), buttonPadding, tightPadding);
+            m_2 weatherModifier = l0_2.m(q_2.c(q_2.f((Function0<Object>) weatherClick), a0_2.c(4280955973L), w.e_2.a(smallGap)), buttonPadding, tightPadding);
             k0_2 weatherPolicy = s.j_2.d(center, false);
             int weatherHash = Long.hashCode(u_2.p(composer));
             n0.h_2 weatherLocals = composer.z();

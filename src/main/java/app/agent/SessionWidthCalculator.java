@@ -1,6 +1,8 @@
 package app.agent;
 
-public final class SessionWidthCalculator implements k4.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SessionWidthCalculator implements Function1<Object, Object> {
     public final float baseWidth;
     public final float ratio;
 
@@ -10,7 +12,7 @@ public final class SessionWidthCalculator implements k4.l_2 {
     }
 
     @Override
-    public final Object h(Object group) {
+    public final Object invoke(Object group) {
         AgentGroup agentGroup = (AgentGroup) group;
         agentGroup.getClass();
         float base = this.baseWidth + 10;

@@ -2,6 +2,7 @@ package app.agent;
 
 import coroutines.s_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import t0.m_2;
@@ -18,15 +19,15 @@ public final class SettingsChip {
     }
 
     /** A chip showing label. */
-    public static final void render(String label, boolean selected, k4.a_2 onClick, s_2 composer) {
-        render((k4.p_2) (labelComposer, labelChanged) -> {
+    public static final void render(String label, boolean selected, Function0<Object> onClick, s_2 composer) {
+        render((Function2<Object, Object, Object>) (labelComposer, labelChanged) -> {
             b0.d1_2.b(label, null, a1.a0_2.k(), e6.g_2.I(11), null, null, 0L, 0L, 0, false, 0, 0, null, (s_2) labelComposer, 0, 0, 262122);
             return y3.l_2.a;
         }, selected, onClick, composer);
     }
 
     /** A chip showing a composable content (a Function2 of composer and changed). */
-    public static final void render(Object content, boolean selected, k4.a_2 onClick, s_2 composer) {
+    public static final void render(Object content, boolean selected, Function0<Object> onClick, s_2 composer) {
         m_2 chipModifier = s.l0_2.m(o.q_2.c(o.q_2.f(onClick), a1.a0_2.c(selected ? SELECTED_COLOR : COLOR), w.e_2.a(6)), 8, 4);
         if (selected) {
             chipModifier = semantics.SemanticsKt.semantics(chipModifier, null, "selected");

@@ -3,7 +3,9 @@ package app.agent;
 import coroutines.s_2;
 import coroutines.u_2;
 
-import k4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import renretix.CityLocation;
 
@@ -15,32 +17,32 @@ import t0.m_2;
  * Deferred call to renderSettings with every captured argument. renderSettings has a single
  * changed word, so only that one is kept.
  */
-public final class SettingsLambda implements p_2 {
+public final class SettingsLambda implements Function2<Object, Object, Object> {
     public final String hostAddress;
     public final int connectionCount;
     public final String pairingCode;
     public final int remainingSeconds;
     public final int pairedCount;
-    public final k4.a_2 onRefreshCode;
-    public final k4.a_2 onUnpair;
+    public final Function0<Object> onRefreshCode;
+    public final Function0<Object> onUnpair;
     public final WidgetStyle style;
-    public final k4.l_2 onStyleChange;
+    public final Function1<Object, Object> onStyleChange;
     public final boolean use24Hour;
-    public final k4.l_2 onUse24HourChange;
+    public final Function1<Object, Object> onUse24HourChange;
     public final boolean keepScreenOn;
-    public final k4.l_2 onKeepScreenOnChange;
+    public final Function1<Object, Object> onKeepScreenOnChange;
     public final CityLocation city;
-    public final k4.l_2 onCityChange;
-    public final k4.a_2 onRefreshWeather;
-    public final k4.l_2 onSimulateState;
-    public final k4.a_2 onClose;
-    public final k4.a_2 onUseLocation;
+    public final Function1<Object, Object> onCityChange;
+    public final Function0<Object> onRefreshWeather;
+    public final Function1<Object, Object> onSimulateState;
+    public final Function0<Object> onClose;
+    public final Function0<Object> onUseLocation;
     public final m_2 modifier;
     public final int changedFlags;
 
-    public SettingsLambda(String hostAddress, int connectionCount, String pairingCode, int remainingSeconds, int pairedCount, k4.a_2 onRefreshCode, k4.a_2 onUnpair, WidgetStyle style,
-            k4.l_2 onStyleChange, boolean use24Hour, k4.l_2 onUse24HourChange, boolean keepScreenOn, k4.l_2 onKeepScreenOnChange, CityLocation city, k4.l_2 onCityChange,
-            k4.a_2 onRefreshWeather, k4.l_2 onSimulateState, k4.a_2 onClose, k4.a_2 onUseLocation, m_2 modifier, int changedFlags) {
+    public SettingsLambda(String hostAddress, int connectionCount, String pairingCode, int remainingSeconds, int pairedCount, Function0<Object> onRefreshCode, Function0<Object> onUnpair, WidgetStyle style,
+            Function1<Object, Object> onStyleChange, boolean use24Hour, Function1<Object, Object> onUse24HourChange, boolean keepScreenOn, Function1<Object, Object> onKeepScreenOnChange, CityLocation city, Function1<Object, Object> onCityChange,
+            Function0<Object> onRefreshWeather, Function1<Object, Object> onSimulateState, Function0<Object> onClose, Function0<Object> onUseLocation, m_2 modifier, int changedFlags) {
         this.hostAddress = hostAddress;
         this.connectionCount = connectionCount;
         this.pairingCode = pairingCode;
@@ -65,7 +67,7 @@ public final class SettingsLambda implements p_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on in the captured flags; the runtime argument is only cast.

@@ -5,7 +5,7 @@ import coroutines.u_2;
 
 import java.util.List;
 
-import k4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import t0.m_2;
 
@@ -13,7 +13,7 @@ import t0.m_2;
  * Deferred call to SessionScreens.renderSessions with the captured arguments. Every lambdaId leads
  * to the same call.
  */
-public final class StatusPanelContent implements p_2 {
+public final class StatusPanelContent implements Function2<Object, Object, Object> {
     public final int lambdaId;
     public final float cardSpacing;
     public final float cardWidth;
@@ -37,7 +37,7 @@ public final class StatusPanelContent implements p_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.lambdaId;
         List list = this.sessions;
         int extra = this.extraFlags;

@@ -7,7 +7,9 @@ import coroutines.s_2;
 
 import java.util.Iterator;
 
-import k4.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import renretix.CityLocation;
 import renretix.WeatherRepository;
@@ -19,15 +21,15 @@ import renretix.WeatherRepository;
  * through the launcher, whose result callback runs onUseLocation on a grant. A city chip hands its
  * city to onCityChange.
  */
-public final class WeatherButtonsLambda implements q_2 {
+public final class WeatherButtonsLambda implements Function3<Object, Object, Object, Object> {
     public final String[] permissions;
     public final Context context;
-    public final k4.a_2 onUseLocation;
+    public final Function0<Object> onUseLocation;
     public final c.f_2 launcher;
     public final CityLocation city;
-    public final k4.l_2 onCityChange;
+    public final Function1<Object, Object> onCityChange;
 
-    public WeatherButtonsLambda(String[] permissions, Context context, k4.a_2 onUseLocation, c.f_2 launcher, CityLocation city, k4.l_2 onCityChange) {
+    public WeatherButtonsLambda(String[] permissions, Context context, Function0<Object> onUseLocation, c.f_2 launcher, CityLocation city, Function1<Object, Object> onCityChange) {
         this.permissions = permissions;
         this.context = context;
         this.onUseLocation = onUseLocation;
@@ -37,7 +39,7 @@ public final class WeatherButtonsLambda implements q_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         SettingsChip.render("\ud83d\udccd \u5f53\u524d\u4f4d\u7f6e", false, this::useLocation, composer);
@@ -46,7 +48,7 @@ public final class WeatherButtonsLambda implements q_2 {
             CityLocation preset = (CityLocation) iterator.next();
             // Compared by name, so a located city of the same name marks its preset too.
             boolean chosen = l4.j_2.a(preset.name, this.city.name);
-            SettingsChip.render(preset.name, chosen, () -> this.onCityChange.h(preset), composer);
+            SettingsChip.render(preset.name, chosen, () -> this.onCityChange.invoke(preset), composer);
         }
         return y3.l_2.a;
     }
@@ -54,7 +56,7 @@ public final class WeatherButtonsLambda implements q_2 {
     private Object useLocation() {
         for (String permission : this.permissions) {
             if (this.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-                return this.onUseLocation.a();
+                return this.onUseLocation.invoke();
             }
         }
         // With no registry owner there is no launcher, and nothing can ask.

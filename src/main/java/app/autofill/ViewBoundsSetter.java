@@ -2,9 +2,9 @@ package app.autofill;
 
 import android.view.ViewStructure;
 
-import k4.r_2;
+import kotlin.jvm.functions.Function4;
 
-public final class ViewBoundsSetter extends l4.k_2 implements r_2 {
+public final class ViewBoundsSetter extends l4.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final ViewStructure viewStructure;
 
     public ViewBoundsSetter(ViewStructure viewStructure) {
@@ -13,7 +13,7 @@ public final class ViewBoundsSetter extends l4.k_2 implements r_2 {
     }
 
     @Override
-    public final Object i(Object left, Object top, Object right, Object bottom) {
+    public final Object invoke(Object left, Object top, Object right, Object bottom) {
         int intValue = ((Number) left).intValue();
         int intValue2 = ((Number) top).intValue();
         int intValue3 = ((Number) right).intValue();

@@ -3,7 +3,7 @@ package app.autofill;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-import k4.r_2;
+import kotlin.jvm.functions.Function4;
 
 import q1.t_2;
 
@@ -11,7 +11,7 @@ import q1.t_2;
  * Four-argument callback that reports entryId as entered on the tracker's view. The left, top,
  * right and bottom values form the rectangle.
  */
-public final class ViewEnteredCallback extends l4.k_2 implements r_2 {
+public final class ViewEnteredCallback extends l4.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final int entryId;
     public final AutofillTracker tracker;
 
@@ -22,7 +22,7 @@ public final class ViewEnteredCallback extends l4.k_2 implements r_2 {
     }
 
     @Override
-    public final Object i(Object left, Object top, Object right, Object bottom) {
+    public final Object invoke(Object left, Object top, Object right, Object bottom) {
         // Arguments arrive boxed. Any Number is accepted and truncated to int.
         int intValue = ((Number) left).intValue();
         int intValue2 = ((Number) top).intValue();

@@ -16,6 +16,9 @@ import graphics.Color;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import label.AgentLabelKt;
 
 import layout.LayoutKt;
@@ -73,9 +76,9 @@ public final class ClockScreen {
             String pairingCode = (String) SnapshotStateKt.collectAsState(pairing.codeState, composer).getValue();
             int pairedCount = (Integer) SnapshotStateKt.collectAsState(pairing.clientCountState, composer).getValue();
             t0.m_2 screenModifier = o.q_2.c(s.x0_2.c, BACKGROUND, w.e_2.a(0));
-            LayoutKt.Layout((k4.p_2) (boxComposer, boxChanged) -> {
+            LayoutKt.Layout((Function2<Object, Object, Object>) (boxComposer, boxChanged) -> {
                 s_2 box = (s_2) boxComposer;
-                LayoutKt.Layout((k4.p_2) (columnComposer, columnChanged) -> {
+                LayoutKt.Layout((Function2<Object, Object, Object>) (columnComposer, columnChanged) -> {
                     s_2 column = (s_2) columnComposer;
                     SessionScreens.renderPairingStatus(face.connectedClients, face.lastPushAt, () -> {
                         viewModel.toggleExpanded(null);
@@ -154,7 +157,7 @@ public final class ClockScreen {
      * block with no grid and the state label; MATRIX_LED red LEDs over a dim red grid and the state
      * as one lamp. A tap anywhere on the face calls onOpen.
      */
-    public static final void renderFace(WidgetStyle style, ClockFaceState face, k4.a_2 onOpen, s_2 composer, int changed) {
+    public static final void renderFace(WidgetStyle style, ClockFaceState face, Function0<Object> onOpen, s_2 composer, int changed) {
         composer.b0(1563204611);
         if (composer.S(changed & 1, changed != 0)) {
             long color;
@@ -184,7 +187,7 @@ public final class ClockScreen {
                     break;
             }
             AgentState state = face.agents.isEmpty() ? AgentState.IDLE : ((AgentStatus) face.agents.get(0)).state;
-            LayoutKt.Layout((k4.p_2) (faceComposer, faceChanged) -> {
+            LayoutKt.Layout((Function2<Object, Object, Object>) (faceComposer, faceChanged) -> {
                 s_2 c = (s_2) faceComposer;
                 row(c, 6, timeComposer -> {
                     if (style == WidgetStyle.BLOCK_FLIP) {
@@ -193,7 +196,7 @@ public final class ClockScreen {
                                 dots(String.valueOf(ch), 8, color, offColor, glow, timeComposer);
                             } else {
                                 t0.m_2 block = s.l0_2.l(o.q_2.c(t0.j_2.a, 0xFF262626L, w.e_2.a(8)), 8);
-                                LayoutKt.Layout((k4.p_2) (blockComposer, blockChanged) -> {
+                                LayoutKt.Layout((Function2<Object, Object, Object>) (blockComposer, blockChanged) -> {
                                     dots(String.valueOf(ch), 8, color, offColor, glow, (s_2) blockComposer);
                                     return y3.l_2.a;
                                 }, block, s.j_2.d(t0.b_2.d, false), timeComposer, 0);
@@ -239,7 +242,7 @@ public final class ClockScreen {
 
     /** A row of the content, its items centred vertically and gap dp apart. */
     private static void row(s_2 composer, float gap, java.util.function.Consumer<s_2> content) {
-        LayoutKt.Layout((k4.p_2) (rowComposer, rowChanged) -> {
+        LayoutKt.Layout((Function2<Object, Object, Object>) (rowComposer, rowChanged) -> {
             content.accept((s_2) rowComposer);
             return y3.l_2.a;
         }, t0.j_2.a, s.s0_2.a(s.f_2.h(gap), t0.b_2.n, composer, 0), composer, 0);

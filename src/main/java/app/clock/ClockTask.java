@@ -1,5 +1,7 @@
 package app.clock;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.DelayKt;
 
 import renretix.CityLocation;
@@ -9,7 +11,7 @@ import renretix.OnlineWeatherFetch;
  * The view model's coroutine bodies: id 0 ticks the clock and the pairing countdown every second;
  * id 1 fetches the weather of the chosen city on the IO scheduler and stores it.
  */
-public final class ClockTask extends e4.j_2 implements k4.p_2 {
+public final class ClockTask extends e4.j_2 implements Function2<Object, Object, Object> {
     public final ClockViewModel viewModel;
     public final int id;
     public int label;
@@ -26,7 +28,7 @@ public final class ClockTask extends e4.j_2 implements k4.p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ClockTask) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
     }
 

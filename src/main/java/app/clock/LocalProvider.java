@@ -1,10 +1,12 @@
 package app.clock;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Merged Function0 lambdas of this package; id 0 initializes the view model's unused vibration
  * stream and yields nothing.
  */
-public final class LocalProvider implements k4.a_2 {
+public final class LocalProvider implements Function0<Object> {
     public final int id;
 
     public LocalProvider(int id) {
@@ -12,7 +14,7 @@ public final class LocalProvider implements k4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return null;
     }
 }

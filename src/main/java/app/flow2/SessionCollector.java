@@ -9,7 +9,7 @@ import e4.j_2;
 import coroutines.SuspendLambda;
 import coroutines.n_2;
 
-import k4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p1.a1_2;
 
@@ -21,7 +21,7 @@ import u4.v_2;
  * the host, layout node and value supplier. The second is built from the host and the collector
  * lambda.
  */
-public final class SessionCollector extends j_2 implements p_2 {
+public final class SessionCollector extends j_2 implements Function2<Object, Object, Object> {
     public final n_2 collector;
     public Object collectedValue;
     public final SessionHost host;
@@ -37,7 +37,7 @@ public final class SessionCollector extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         t_2 coroutineScope = (t_2) scope;
         return ((SessionCollector) j((d_2) completion, coroutineScope)).m(y3.l_2.a);
     }

@@ -34,7 +34,7 @@ public final class SessionHost extends l_2 implements t1.a_2, t_2 {
             layoutNode = null;
         }
         if (layoutNode != null) {
-            z0.c_2 bounds = (z0.c_2) valueSupplier.a();
+            z0.c_2 bounds = (z0.c_2) valueSupplier.invoke();
             if (bounds == null) {
                 return null;
             }

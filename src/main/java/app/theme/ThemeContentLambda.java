@@ -3,7 +3,7 @@ package app.theme;
 import coroutines.s_2;
 import coroutines.u_2;
 
-import k4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import y3.Unit;
 

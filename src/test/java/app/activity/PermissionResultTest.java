@@ -1,5 +1,8 @@
 package app.activity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -49,12 +52,12 @@ public class PermissionResultTest {
     public void locationButtonAsksAndTheGrantReachesOnUseLocation() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] used = {0};
-        k4.a_2 onUseLocation = () -> {
+        Function0<Object> onUseLocation = () -> {
             used[0]++;
             return y3.l_2.a;
         };
-        k4.a_2 none = () -> y3.l_2.a;
-        k4.l_2 ignore = value -> y3.l_2.a;
+        Function0<Object> none = () -> y3.l_2.a;
+        Function1<Object, Object> ignore = value -> y3.l_2.a;
         Composition composition = new Composition(activity, (Function2<Object, Object, Object>) (composer, changed) -> {
             SessionScreens.renderSettings("192.168.1.20:8888", 0, "123456", 60, 0, none, none, WidgetStyle.TRAFFIC_LIGHT, ignore,
                     true, ignore, false, ignore, new CityLocation("Shanghai", 31.2304, 121.4737), ignore, none, ignore, none,

@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 import static status.AgentState.*;
 
@@ -59,11 +61,11 @@ public class SessionScreensTest {
         return idle(0);
     }
 
-    k4.a_2 tap(String name) {
+    Function0<Object> tap(String name) {
         return () -> log.add(name);
     }
 
-    k4.l_2 rec(String name) {
+    Function1<Object, Object> rec(String name) {
         return v -> log.add(name + "=" + (v instanceof AgentStatus ? ((AgentStatus) v).state : v));
     }
 

@@ -65,7 +65,7 @@ public class AutofillTrackerTest {
     @Test
     public void boundsAreSetAsWidthAndHeight() {
         ViewNode.ViewStructureImpl structure = new ViewNode.ViewStructureImpl(new View(RuntimeEnvironment.getApplication()));
-        new ViewBoundsSetter(structure).i(10, 20, 110, 70);
+        new ViewBoundsSetter(structure).invoke(10, 20, 110, 70);
         ViewNode node = structure.getNode();
         assertEquals(List.of(10, 20, 100, 50), List.of(node.getLeft(), node.getTop(), node.getWidth(), node.getHeight()));
         assertEquals(java.util.Set.of("password"), AutofillHints.passwordHint.contentHints);

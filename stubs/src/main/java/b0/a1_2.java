@@ -2,12 +2,15 @@
 // asks onCheckedChange for the other state.
 package b0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class a1_2 {
     private a1_2() {
     }
 
     /** The null and false arguments are placeholders of defaulted parameters (R8). */
-    public static void a(boolean checked, k4.l_2 onCheckedChange, t0.m_2 modifier, boolean placeholder, Object colors, coroutines.s_2 composer, int changed) {
+    public static void a(boolean checked, Function1<Object, Object> onCheckedChange, t0.m_2 modifier, boolean placeholder, Object colors, coroutines.s_2 composer, int changed) {
         render.Node node = composer.startNode("Switch");
         if (modifier != null) {
             node.setModifier(modifier);
@@ -19,7 +22,7 @@ public final class a1_2 {
             node.draws.add("track " + new a1.t_2(switchColors.checkedTrackColor));
         }
         if (onCheckedChange != null) {
-            node.onClick = (k4.a_2) () -> onCheckedChange.h(!checked);
+            node.onClick = (Function0<Object>) () -> onCheckedChange.invoke(!checked);
         }
         composer.endNode();
     }

@@ -5,7 +5,9 @@ package b0;
 
 import java.util.UUID;
 
-public final class j_2 implements k4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class j_2 implements Function0<Object> {
     public final int id;
 
     public j_2(int id) {
@@ -13,7 +15,7 @@ public final class j_2 implements k4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (id) {
             case 21:
                 return new o.e1_2(0);

@@ -2,13 +2,15 @@
 // "progress=N%"), b = indeterminate (mark "running").
 package b0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class l0_2 {
     private l0_2() {
     }
 
-    public static void a(k4.a_2 progress, t0.m_2 modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, coroutines.s_2 composer,
+    public static void a(Function0<Object> progress, t0.m_2 modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, coroutines.s_2 composer,
             int changed) {
-        float fraction = ((Number) progress.a()).floatValue();
+        float fraction = ((Number) progress.invoke()).floatValue();
         if (!(fraction >= 0)) {
             fraction = 0;
         } else if (fraction > 1) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.MutableValue;
 
-public final class b_2 implements k4.l_2 {
+public final class b_2 implements Function1<Object, Object> {
     public final a_2 holder;
     public final b.j_2 registry;
     public final String key;
@@ -28,7 +28,7 @@ public final class b_2 implements k4.l_2 {
     }
 
     @Override
-    public Object h(Object effectScope) {
+    public Object invoke(Object effectScope) {
         // The callback reads the latest onResult each time a result arrives.
         MutableValue handlerState = () -> {
             Object onResult = currentOnResult.getValue();

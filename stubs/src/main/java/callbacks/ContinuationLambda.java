@@ -3,7 +3,9 @@ package callbacks;
 
 import handles.HandleHolder;
 
-public final class ContinuationLambda implements k4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ContinuationLambda implements Function0<Object> {
     public final int kind;
     public final HandleHolder holder;
 
@@ -13,7 +15,7 @@ public final class ContinuationLambda implements k4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return holder.getValue();
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for two merged library lambdas: kind 11 = bring-into-view's cancellation handler { queue.items.remove(request) }, kind 12 = a drag's per-delta scroll callback.
 package coroutines;
 
-public final class PairLambda implements k4.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class PairLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -13,7 +15,7 @@ public final class PairLambda implements k4.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind == 11) {
             ((gestures.RequestQueue) a).items.remove(b);
         } else {

@@ -18,7 +18,7 @@ public final class n_2 implements k1.b_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         z0.c_2 local = SessionHost.computeVisibleBounds(host, coordinates, boundsProvider);
         return local == null ? null : host.layoutState.calculateRectForParent(local);
     }

@@ -2,6 +2,8 @@
 // reconcile v, LaunchedEffect d / e, rememberUpdatedState w, currentCompositeKeyHashCode p).
 package coroutines;
 
+import kotlin.jvm.functions.Function2;
+
 public class u_2 {
     public static int B(int flags) {
         return flags;
@@ -20,16 +22,16 @@ public class u_2 {
     }
 
     /** LaunchedEffect(key): the block runs on the composition's scope, again when the key changes. */
-    public static void d(s_2 composer, Object key, k4.p_2 block) {
+    public static void d(s_2 composer, Object key, Function2<Object, Object, Object> block) {
         launchedEffect(composer, composer.f(key), block);
     }
 
-    public static void e(Object key1, Object key2, k4.p_2 block, s_2 composer) {
+    public static void e(Object key1, Object key2, Function2<Object, Object, Object> block, s_2 composer) {
         boolean changed = composer.f(key1);
         launchedEffect(composer, composer.f(key2) | changed, block);
     }
 
-    private static void launchedEffect(s_2 composer, boolean keysChanged, k4.p_2 block) {
+    private static void launchedEffect(s_2 composer, boolean keysChanged, Function2<Object, Object, Object> block) {
         Object effect = composer.P();
         if (keysChanged || effect == f0.m_2.a) {
             composer.j0(new render.LaunchedEffect(composer.scope(), block));

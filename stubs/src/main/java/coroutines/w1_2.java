@@ -2,6 +2,8 @@
 // re-runs the whole root instead, so the block is kept but not needed.
 package coroutines;
 
+import kotlin.jvm.functions.Function2;
+
 public final class w1_2 {
-    public k4.p_2 d;
+    public Function2<Object, Object, Object> d;
 }

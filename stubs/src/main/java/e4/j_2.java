@@ -21,9 +21,4 @@ public abstract class j_2 extends suspendbase.ContinuationBase {
     public final Object invokeSuspend(Object result) {
         return m(result);
     }
-
-    @Override
-    public Object invoke(Object value, Object completion) {
-        return ((k4.p_2) this).e(value, Resumable.of(completion));
-    }
 }

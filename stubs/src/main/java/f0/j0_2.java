@@ -2,17 +2,19 @@
 // returned handle's dispose when forgotten.
 package f0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class j0_2 implements render.RememberObserver {
-    public final k4.l_2 effect;
+    public final Function1<Object, Object> effect;
     public Object onDispose;
 
-    public j0_2(k4.l_2 effect) {
+    public j0_2(Function1<Object, Object> effect) {
         this.effect = effect;
     }
 
     @Override
     public void onRemembered() {
-        onDispose = effect.h(this);
+        onDispose = effect.invoke(this);
     }
 
     @Override

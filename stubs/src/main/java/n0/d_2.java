@@ -2,7 +2,10 @@
 // composable function.
 package n0;
 
-public final class d_2 implements k4.p_2, k4.q_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -15,13 +18,13 @@ public final class d_2 implements k4.p_2, k4.q_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object c(Object first, Object composer, Object changed) {
+    public Object invoke(Object first, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(first, composer, changed);
     }
 }

@@ -2,14 +2,16 @@
 // onClick while enabled.
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import render.Node;
 import render.NodeModifier;
 
 public final class ClickableElement implements ui.Modifier, NodeModifier {
-    public final k4.a_2 onClick;
+    public final Function0<Object> onClick;
     public final boolean enabled;
 
-    public ClickableElement(k4.a_2 onClick, boolean enabled) {
+    public ClickableElement(Function0<Object> onClick, boolean enabled) {
         this.onClick = onClick;
         this.enabled = enabled;
     }

@@ -2,6 +2,8 @@
 // e clickable with an interaction source, f clickable on the empty modifier, i verticalScroll.
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class q_2 {
     private q_2() {
     }
@@ -15,14 +17,14 @@ public final class q_2 {
     }
 
     /** clickable(interactionSource, indication, enabled, onClick) with defaults: bit 4 enabled (true). */
-    public static t0.m_2 e(t0.m_2 modifier, q.i_2 interactionSource, Object indication, boolean enabled, k4.a_2 onClick, int defaults) {
+    public static t0.m_2 e(t0.m_2 modifier, q.i_2 interactionSource, Object indication, boolean enabled, Function0<Object> onClick, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
         return modifier.c(new ClickableElement(onClick, enabled));
     }
 
-    public static t0.m_2 f(k4.a_2 onClick) {
+    public static t0.m_2 f(Function0<Object> onClick) {
         return t0.j_2.a.c(new ClickableElement(onClick, true));
     }
 

@@ -4,6 +4,7 @@
 package q0;
 
 import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import saveable.SaveableRegistry;
 import saveable.Saver;
 
@@ -20,13 +21,13 @@ public final class g_2 {
         }
     };
 
-    public static Object b(Object[] inputs, Object saver, k4.a_2 init, coroutines.s_2 composer, int changed) {
+    public static Object b(Object[] inputs, Object saver, Function0<Object> init, coroutines.s_2 composer, int changed) {
         String key = composer.slotKey();
         Object remembered = composer.P();
         if (remembered == f0.m_2.a) {
             SaveableRegistry registry = composer.composition.saveable;
             Object restored = registry != null ? registry.consumeRestored(key) : null;
-            Object value = restored != null ? ((Saver) saver).restore(restored) : init.a();
+            Object value = restored != null ? ((Saver) saver).restore(restored) : init.invoke();
             remembered = new Entry(registry, key, (Saver) saver, value);
             composer.j0(remembered);
         }

@@ -8,6 +8,8 @@ import coroutines.SuspendLambda;
 import coroutines.s_2;
 import coroutines.u_2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -30,7 +32,7 @@ public final class SnapshotStateKt {
         render.StateValue state = (render.StateValue) remembered;
         flows.SuspendBody body = flow::collect;
         SuspendLambda producer = new SuspendLambda(EmptyContext.INSTANCE, body, null, 1);
-        k4.p_2 effect = (scope, continuation) ->
+        Function2<Object, Object, Object> effect = (scope, continuation) ->
                 producer.invoke(new ProduceStateScope(state, ((CoroutineScope) scope).getCoroutineContext()), continuation);
         u_2.d(composer, flow, effect);
         composer.p(false);

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.clock.ClockViewModel;
 
+import kotlin.jvm.functions.Function2;
+
 import render.Composition;
 
 /**
@@ -28,7 +30,7 @@ public class MainActivity extends app.activity.ProgressAnimation {
             this.viewModel = new ClockViewModel(getApplication());
             store.map.put("clock", this.viewModel);
         }
-        this.composition = setContent((k4.p_2) (composer, changed) -> {
+        this.composition = setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             app.theme.DynamicColorTheme.applyColorScheme(false, true, (coroutines.s_2) composer, 0);
             return y3.l_2.a;
         });

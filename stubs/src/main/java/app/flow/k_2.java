@@ -10,11 +10,11 @@ import coroutines.n_2;
 
 import e4.j_2;
 
-import k4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p1.a1_2;
 
-public final class k_2 extends j_2 implements p_2 {
+public final class k_2 extends j_2 implements Function2<Object, Object, Object> {
     public final SessionHost host;
     public final n_2 parentRect;
     public final int kind;
@@ -28,7 +28,7 @@ public final class k_2 extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((k_2) j((d_2) completion, scope)).m(y3.l_2.a);
     }
 
