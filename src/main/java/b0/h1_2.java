@@ -3,6 +3,8 @@ package b0;
 import coroutines.k1_2;
 import coroutines.l1_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DelayKt;
@@ -13,30 +15,30 @@ import kotlinx.coroutines.DelayKt;
  * (renderPairingStatus) stores the current time in the clock, which the "seen recently" test
  * reads. Labels are in whole minutes, so a half-minute period keeps them at most 30 s behind.
  */
-public final class h1_2 extends e4.j_2 implements Function2<Object, Object, Object> {
+public final class h1_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final long PERIOD_MILLIS = 30000L;
     public final Object state;
     public final int id;
     public int label;
 
-    public h1_2(Object state, c4.d_2 completion, int id) {
+    public h1_2(Object state, Continuation completion, int id) {
         super(2, completion);
         this.state = state;
         this.id = id;
     }
 
     @Override
-    public final c4.d_2 j(c4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new h1_2(this.state, completion, this.id);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((h1_2) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((h1_2) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = d4.a_2.COROUTINE_SUSPENDED;
         n4.a_2.N(result);
         if (this.label == 1) {

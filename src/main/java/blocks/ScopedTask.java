@@ -3,6 +3,8 @@ package blocks;
 import app.clock.ClockViewModel;
 import app.flow.StateCollector;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
@@ -12,29 +14,29 @@ import renretix.AgentStatusStore;
  * Coroutine body id 14: watches the stored statuses and vibrates when an agent's state changes.
  * The statuses already stored at start are the baseline, so they do not vibrate.
  */
-public final class ScopedTask extends e4.j_2 implements Function2<Object, Object, Object> {
+public final class ScopedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClockViewModel viewModel;
     public final int id;
     public int label;
 
-    public ScopedTask(ClockViewModel viewModel, c4.d_2 completion, int id) {
+    public ScopedTask(ClockViewModel viewModel, Continuation completion, int id) {
         super(2, completion);
         this.viewModel = viewModel;
         this.id = id;
     }
 
     @Override
-    public final c4.d_2 j(c4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScopedTask(this.viewModel, completion, this.id);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScopedTask) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((ScopedTask) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         n4.a_2.N(result);
         if (this.label == 0) {
             Ref.ObjectRef previous = new Ref.ObjectRef();

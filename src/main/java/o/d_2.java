@@ -7,6 +7,8 @@ import coroutines.k1_2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DelayKt;
@@ -19,14 +21,14 @@ import status.AgentStatus;
  * the last group. The effect is launched again when the group count or the newest timestamp
  * changes, so a new status brings its group to the front.
  */
-public final class d_2 extends e4.j_2 implements Function2<Object, Object, Object> {
+public final class d_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AgentStatus latest;
     public final long interval;
     public final List agentGroups;
     public final k1_2 page;
     public int label;
 
-    public d_2(AgentStatus latest, long interval, List agentGroups, k1_2 page, c4.d_2 completion) {
+    public d_2(AgentStatus latest, long interval, List agentGroups, k1_2 page, Continuation completion) {
         super(2, completion);
         this.latest = latest;
         this.interval = interval;
@@ -35,17 +37,17 @@ public final class d_2 extends e4.j_2 implements Function2<Object, Object, Objec
     }
 
     @Override
-    public final c4.d_2 j(c4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new d_2(this.latest, this.interval, this.agentGroups, this.page, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((d_2) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((d_2) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = d4.a_2.COROUTINE_SUSPENDED;
         n4.a_2.N(result);
         if (this.label == 0) {

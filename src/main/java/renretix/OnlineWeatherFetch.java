@@ -9,6 +9,8 @@ import android.util.Log;
 import d5.q_2;
 import d5.v_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import status.WeatherData;
@@ -22,12 +24,12 @@ import u4.t_2;
  * Coroutine body that fetches current weather for one location from Open-Meteo. Every failure path
  * returns the same fallback, WeatherData(cityName, 55).
  */
-public final class OnlineWeatherFetch extends e4.j_2 implements Function2<Object, Object, Object> {
+public final class OnlineWeatherFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final double $lat;
    public final double $lon;
    public final String $cityName;
 
-   public OnlineWeatherFetch(double lat, double lon, String cityName, c4.d_2 completion) {
+   public OnlineWeatherFetch(double lat, double lon, String cityName, Continuation completion) {
       super(2, completion);
       this.$lat = lat;
       this.$lon = lon;
@@ -35,7 +37,7 @@ public final class OnlineWeatherFetch extends e4.j_2 implements Function2<Object
    }
 
    @Override
-   public final c4.d_2 j(c4.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       double lat = this.$lat;
       double lon = this.$lon;
       return new OnlineWeatherFetch(lat, lon, this.$cityName, completion);
@@ -44,11 +46,11 @@ public final class OnlineWeatherFetch extends e4.j_2 implements Function2<Object
    @Override
    public final Object invoke(Object scope, Object completion) {
       t_2 coroutineScope = (t_2)scope;
-      return ((OnlineWeatherFetch)this.j((c4.d_2)completion, coroutineScope)).m(y3.l_2.a);
+      return ((OnlineWeatherFetch)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       n4.a_2.N(result);
       String url = System.getProperty("weather.baseUrl", "https://api.open-meteo.com") + "/v1/forecast?latitude=" + this.$lat + "&longitude=" + this.$lon + "&current=temperature_2m,relative_humidity_2m,weather_code,is_day";
       try {

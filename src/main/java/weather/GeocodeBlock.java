@@ -11,17 +11,19 @@ import app.clock.ClockViewModel;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run on the IO scheduler that names the place of a location fix, or gives null.
  */
-public final class GeocodeBlock extends e4.j_2 implements Function2<Object, Object, Object> {
+public final class GeocodeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClockViewModel viewModel;
     public final Application application;
     public final Location location;
 
-    public GeocodeBlock(ClockViewModel viewModel, Application application, Location location, c4.d_2 completion) {
+    public GeocodeBlock(ClockViewModel viewModel, Application application, Location location, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.application = application;
@@ -29,17 +31,17 @@ public final class GeocodeBlock extends e4.j_2 implements Function2<Object, Obje
     }
 
     @Override
-    public final c4.d_2 j(c4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new GeocodeBlock(this.viewModel, this.application, this.location, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GeocodeBlock) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((GeocodeBlock) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         n4.a_2.N(result);
         try {
             List<Address> found = new Geocoder(this.application, Locale.getDefault())

@@ -1,5 +1,7 @@
 package app.clock;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DelayKt;
@@ -11,29 +13,29 @@ import renretix.OnlineWeatherFetch;
  * The view model's coroutine bodies: id 0 ticks the clock and the pairing countdown every second;
  * id 1 fetches the weather of the chosen city on the IO scheduler and stores it.
  */
-public final class ClockTask extends e4.j_2 implements Function2<Object, Object, Object> {
+public final class ClockTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClockViewModel viewModel;
     public final int id;
     public int label;
 
-    public ClockTask(ClockViewModel viewModel, c4.d_2 completion, int id) {
+    public ClockTask(ClockViewModel viewModel, Continuation completion, int id) {
         super(2, completion);
         this.viewModel = viewModel;
         this.id = id;
     }
 
     @Override
-    public final c4.d_2 j(c4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClockTask(this.viewModel, completion, this.id);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ClockTask) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((ClockTask) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = d4.a_2.COROUTINE_SUSPENDED;
         n4.a_2.N(result);
         if (this.id == 0) {

@@ -2,13 +2,10 @@ package app.flow2;
 
 import app.flow.k_2;
 
-import c4.d_2;
-
-import e4.j_2;
-
 import coroutines.SuspendLambda;
 import coroutines.n_2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import p1.a1_2;
@@ -21,14 +18,14 @@ import u4.v_2;
  * the host, layout node and value supplier. The second is built from the host and the collector
  * lambda.
  */
-public final class SessionCollector extends j_2 implements Function2<Object, Object, Object> {
+public final class SessionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final n_2 collector;
     public Object collectedValue;
     public final SessionHost host;
     public final a1_2 sessionState;
     public final k1.b_2 valueSupplier;
 
-    public SessionCollector(SessionHost sessionHost, a1_2 layoutNode, k1.b_2 valueSupplier, n_2 collectorLambda, d_2 continuation) {
+    public SessionCollector(SessionHost sessionHost, a1_2 layoutNode, k1.b_2 valueSupplier, n_2 collectorLambda, Continuation continuation) {
         super(2, continuation);
         this.host = sessionHost;
         this.sessionState = layoutNode;
@@ -39,11 +36,11 @@ public final class SessionCollector extends j_2 implements Function2<Object, Obj
     @Override
     public final Object invoke(Object scope, Object completion) {
         t_2 coroutineScope = (t_2) scope;
-        return ((SessionCollector) j((d_2) completion, coroutineScope)).m(y3.l_2.a);
+        return ((SessionCollector) create(coroutineScope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
     }
 
     @Override
-    public final d_2 j(d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SessionHost sessionHost = this.host;
         a1_2 layoutNode = this.sessionState;
         k1.b_2 valueSupplier = this.valueSupplier;
@@ -56,7 +53,7 @@ public final class SessionCollector extends j_2 implements Function2<Object, Obj
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         n4.a_2.N(result);
         final t_2 scope = (t_2) this.collectedValue;
         k1.b_2 valueSupplier = this.valueSupplier;

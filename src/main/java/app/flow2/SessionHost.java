@@ -1,8 +1,8 @@
 package app.flow2;
 
-import e4.j_2;
-
 import coroutines.n_2;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import n1.s_2;
 
@@ -60,7 +60,7 @@ public final class SessionHost extends l_2 implements t1.a_2, t_2 {
     }
 
     @Override
-    public final Object X(final a1_2 layoutNode, final k1.b_2 valueSupplier, j_2 continuation) {
+    public final Object X(final a1_2 layoutNode, final k1.b_2 valueSupplier, SuspendLambda continuation) {
         n_2 collectorLambda = new n_2(this, layoutNode, valueSupplier, 4);
         Object result = v_2.c(new SessionCollector(this, layoutNode, valueSupplier, collectorLambda, null), continuation);
         // Any result that is not a suspension is replaced by the unit value.

@@ -6,13 +6,13 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface Resumable extends Continuation<Object> {
     /** Gives a continuation of kotlinx.coroutines the type the hand-passed code expects. */
-    static c4.d_2 of(Object continuation) {
-        if (continuation instanceof c4.d_2) {
-            return (c4.d_2) continuation;
+    static Resumable of(Object continuation) {
+        if (continuation instanceof Resumable) {
+            return (Resumable) continuation;
         }
         @SuppressWarnings("unchecked")
         Continuation<Object> real = (Continuation<Object>) continuation;
-        return new c4.d_2() {
+        return new Resumable() {
             @Override
             public CoroutineContext getContext() {
                 return real.getContext();

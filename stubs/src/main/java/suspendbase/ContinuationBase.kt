@@ -8,7 +8,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class ContinuationBase(@JvmField val arity: Int, @JvmField val completion: Resumable?) : c4.d_2 {
+abstract class ContinuationBase(@JvmField val arity: Int, @JvmField val completion: Resumable?) : Resumable {
     private var intercepted: Continuation<Any?>? = null
 
     abstract fun create(completion: Resumable, value: Any?): Resumable

@@ -2,5 +2,5 @@
 package t1;
 
 public interface a_2 {
-    Object X(p1.a1_2 coordinates, k1.b_2 boundsProvider, e4.j_2 continuation);
+    Object X(p1.a1_2 coordinates, k1.b_2 boundsProvider, kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 }

@@ -4,23 +4,21 @@ package app.flow;
 
 import app.flow2.SessionHost;
 
-import c4.d_2;
-
 import coroutines.n_2;
 
-import e4.j_2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import p1.a1_2;
 
-public final class k_2 extends j_2 implements Function2<Object, Object, Object> {
+public final class k_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionHost host;
     public final n_2 parentRect;
     public final int kind;
     public int label;
 
-    public k_2(SessionHost host, n_2 parentRect, d_2 continuation, int kind) {
+    public k_2(SessionHost host, n_2 parentRect, Continuation continuation, int kind) {
         super(2, continuation);
         this.host = host;
         this.parentRect = parentRect;
@@ -29,16 +27,16 @@ public final class k_2 extends j_2 implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((k_2) j((d_2) completion, scope)).m(y3.l_2.a);
+        return ((k_2) create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
     }
 
     @Override
-    public final d_2 j(d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new k_2(host, parentRect, continuation, kind);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         if (label == 1) {
             n4.a_2.N(result);
             return y3.l_2.a;
