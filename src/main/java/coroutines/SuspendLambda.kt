@@ -18,15 +18,9 @@ import channels.ProducerJob
 import channels.ReceivePort
 import collections.ItemVector
 import collectors.LocationFunction
-import concurrency.DispatcherSet
-import concurrency.ScopeHandle
-import concurrency.StartMode
 import concurrency.SuspendableContinuation
 import concurrency.UiLauncher
 import concurrency.UiScope
-import continuations.CoroutineContextHolder
-import continuations.EmptyContext
-import continuations.InterceptorKey
 import continuations.Resumable
 import dragging.DragBlock
 import dragging.DragController
@@ -53,7 +47,13 @@ import helpers.Helpers
 import interaction.InteractionSink
 import interaction.PressInteraction
 import interaction.ReleaseInteraction
-import intrinsics.SuspendMarker
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
 import layout.NodeCoordinates
 import renretix.CityLocation as WeatherLocation
 import popup.PopupBlock
@@ -105,10 +105,10 @@ class SuspendLambda(
         // instance.
         return when (lambdaId) {
             0 -> SuspendLambda(captured as ScopeTask?, extra as TaskInput?, completion, 0).also { it.input = value }
-            1 -> SuspendLambda(captured as CoroutineContextHolder?, extra as SuspendBody?, completion, 1).also { it.input = value }
+            1 -> SuspendLambda(captured as CoroutineContext?, extra as SuspendBody?, completion, 1).also { it.input = value }
             2 -> SuspendLambda(captured as HandleHolder?, extra as EmitterConfig?, completion, 2).also { it.input = value }
-            3 -> SuspendLambda(input as InteractionSink?, captured as PressInteraction?, extra as ScopeHandle?, completion, 3)
-            4 -> SuspendLambda(input as InteractionSink?, captured as ReleaseInteraction?, extra as ScopeHandle?, completion, 4)
+            3 -> SuspendLambda(input as InteractionSink?, captured as PressInteraction?, extra as DisposableHandle?, completion, 3)
+            4 -> SuspendLambda(input as InteractionSink?, captured as ReleaseInteraction?, extra as DisposableHandle?, completion, 4)
             5 -> SuspendLambda(captured as ValueTriple?, extra as SuspendLambda?, completion, 5).also { it.input = value }
             6 -> SuspendLambda(input as ValueTriple?, captured as DragSource?, extra as SuspendLambda?, completion, 6)
             7 -> SuspendLambda(captured as ScrollableTarget?, extra as ScrollSession?, completion, 7).also { it.input = value }
@@ -127,7 +127,7 @@ class SuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         when (lambdaId) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -150,13 +150,13 @@ class SuspendLambda(
             }
             1 -> {
                 val body = extra as SuspendBody?
-                val context = captured as CoroutineContextHolder?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val context = captured as CoroutineContext?
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
                         val scope = input as EmitterScope?
-                        if (Equality.areEqual(context, EmptyContext.INSTANCE)) {
+                        if (Equality.areEqual(context, EmptyCoroutineContext)) {
                             val consumer = LocationConsumerImpl(scope, 0)
                             label = 1
                             if (body!!.collect(consumer, this) === suspended) {
@@ -180,7 +180,7 @@ class SuspendLambda(
             }
             2 -> {
                 val holder = captured as HandleHolder?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -203,7 +203,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -220,11 +220,11 @@ class SuspendLambda(
                         return null
                     }
                 }
-                (extra as ScopeHandle?)?.release()
+                (extra as DisposableHandle?)?.dispose()
                 return UnitValue.INSTANCE
             }
             4 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -241,7 +241,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                (extra as ScopeHandle?)?.release()
+                (extra as DisposableHandle?)?.dispose()
                 return UnitValue.INSTANCE
             }
             5 -> {
@@ -249,7 +249,7 @@ class SuspendLambda(
                 // A synchronous throw, a failed resume and normal completion all reset it to
                 // false.
                 val state = (captured as ValueTriple).third as MutableValue
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -283,7 +283,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -306,7 +306,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             7 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -330,7 +330,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -355,7 +355,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val port: ReceivePort
                 var cursor: ChannelCursor? = null
                 when (label) {
@@ -430,7 +430,7 @@ class SuspendLambda(
             10 -> {
                 val unit = UnitValue.INSTANCE
                 val node = input as ResponderNode
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -575,7 +575,7 @@ class SuspendLambda(
                 val unit = UnitValue.INSTANCE
                 val viewModel = extra as WeatherViewModel
                 val found = viewModel.usingLocation
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var value: Any? = result
                 val location: Location
                 // At label 2 the location was saved in captured before geocoding, and the result
@@ -619,7 +619,7 @@ class SuspendLambda(
                         return unit
                     }
                     location = current
-                    val defaultDispatcher = DispatcherSet.defaultDispatcher
+                    val defaultDispatcher = Dispatchers.Default
                     val io = IoScheduler.instance
                     val block = GeocodeBlock(viewModel, application, location, null)
                     // input is cleared and the location kept in captured before geocoding on the
@@ -646,7 +646,7 @@ class SuspendLambda(
             }
             else -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -659,13 +659,13 @@ class SuspendLambda(
                         // value passes through unchanged, so 64 stays 64.
                         val channelCapacity = if (capacity == -3) -2 else capacity
                         val overflow = flow.overflow
-                        val start = StartMode.ATOMIC
+                        val start = CoroutineStart.ATOMIC
                         val block = ProduceBlock(flow, null, 0)
                         val channel = ChannelFactory.create(channelCapacity, 4, overflow)
                         val combined = UiLauncher.combineContext(scope.scopeContext(), context, true)
-                        val defaultDispatcher = DispatcherSet.defaultDispatcher
+                        val defaultDispatcher = Dispatchers.Default
                         // Fall back to the default dispatcher when the context has no interceptor.
-                        val jobContext = if (combined !== defaultDispatcher && combined.get(InterceptorKey.KEY) == null) combined.plus(defaultDispatcher) else combined
+                        val jobContext = if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) combined.plus(defaultDispatcher) else combined
                         val producer = ProducerJob(jobContext, channel)
                         // The producer is started before emitAll begins, so the channel is already
                         // being filled when draining starts.

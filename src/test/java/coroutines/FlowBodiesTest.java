@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import concurrency.UiLauncher;
 import concurrency.UiScope;
-import continuations.EmptyContext;
 import flowimpl.BufferedFlow;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public class FlowBodiesTest {
 
     @Test
     public void body13DrainsAChannelFlow() throws Exception {
-        BufferedFlow flow = new BufferedFlow(FlowKt.flowOf(new Object[] {"a", "b", "c"}), EmptyContext.INSTANCE, -3,
+        BufferedFlow flow = new BufferedFlow(FlowKt.flowOf(new Object[] {"a", "b", "c"}), EmptyCoroutineContext.INSTANCE, -3,
                 BufferOverflow.SUSPEND);
         Object collected = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 FlowKt.toList(flow, new ArrayList<>(), cont));

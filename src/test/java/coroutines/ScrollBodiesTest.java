@@ -38,7 +38,7 @@ public class ScrollBodiesTest {
     @Test(timeout = 20000)
     public void body1CollectsTheFlowIntoTheStateInItsContext() throws Exception {
         flows.SuspendBody flow = FlowKt.flowOf(new Object[] {1, 2})::collect;
-        for (CoroutineContextHolder context : new CoroutineContextHolder[] {EmptyContext.INSTANCE, new CoroutineContextHolder(Dispatchers.getIO())}) {
+        for (CoroutineContext context : new CoroutineContext[] {EmptyCoroutineContext.INSTANCE, Dispatchers.getIO()}) {
             BuildersKt.runBlocking(NONE, (scope, k) -> new SuspendLambda(context, flow, null, 1).invoke(new ProduceScope(scope), Resumable.of(k)));
         }
         assertEquals(asList("1@false", "2@false", "1@true", "2@true"), seen);
@@ -62,7 +62,7 @@ public class ScrollBodiesTest {
     public void bodies3And4EmitThenReleaseTheHandle() throws Exception {
         InteractionSink sink = new InteractionSink();
         Object press = new PressInteraction(), release = new ReleaseInteraction();
-        ScopeHandle handle = () -> seen.add("released");
+        DisposableHandle handle = () -> seen.add("released");
         BuildersKt.runBlocking(NONE, (scope, k) -> {
             BuildersKt.launch(scope, NONE, CoroutineStart.UNDISPATCHED, (s, c) -> sink.interactions.collect((value, e) -> {
                 seen.add(value);

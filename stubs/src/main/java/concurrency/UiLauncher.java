@@ -2,7 +2,6 @@
 // as the code calls them with hand-passed continuations; the real builders do the work.
 package concurrency;
 
-import continuations.CoroutineContextHolder;
 import continuations.Resumable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -25,8 +24,8 @@ public class UiLauncher {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object runIn(CoroutineContextHolder context, Object block, Object continuation) {
-        return BuildersKt.withContext(context != null ? context.context : EmptyCoroutineContext.INSTANCE,
+    public static Object runIn(CoroutineContext context, Object block, Object continuation) {
+        return BuildersKt.withContext(context != null ? context : EmptyCoroutineContext.INSTANCE,
                 block(block), (Continuation<Object>) continuation);
     }
 
@@ -36,10 +35,9 @@ public class UiLauncher {
     }
 
     /** The scope's context with the given context added, as a new coroutine's context is made. */
-    public static CoroutineContextHolder combineContext(CoroutineContextHolder scope, CoroutineContextHolder added,
+    public static CoroutineContext combineContext(CoroutineContext scope, CoroutineContext added,
             boolean isNewCoroutine) {
-        CoroutineContext context = added != null ? scope.context.plus(added.context) : scope.context;
-        return new CoroutineContextHolder(context);
+        return added != null ? scope.plus(added) : scope;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

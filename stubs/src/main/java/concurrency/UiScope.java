@@ -1,13 +1,12 @@
 // Stands in for kotlinx's CoroutineScope as the Kotlin file reads it (scopeContext).
 package concurrency;
 
-import continuations.CoroutineContextHolder;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface UiScope extends CoroutineScope {
-    default CoroutineContextHolder scopeContext() {
-        return new CoroutineContextHolder(getCoroutineContext());
+    default CoroutineContext scopeContext() {
+        return getCoroutineContext();
     }
 
     /** The given scope under this type. */

@@ -2,21 +2,21 @@
 // that fills a channel, and collect drains it (SuspendLambda body 13).
 package flowimpl;
 
-import continuations.CoroutineContextHolder;
 import coroutines.SuspendLambda;
 import flows.FlowSink;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public class BufferedFlow implements Flow<Object> {
     public final Flow<Object> upstream;
-    public final CoroutineContextHolder context;
+    public final CoroutineContext context;
     public final int capacity;
     public final BufferOverflow overflow;
 
-    public BufferedFlow(Flow<Object> upstream, CoroutineContextHolder context, int capacity, BufferOverflow overflow) {
+    public BufferedFlow(Flow<Object> upstream, CoroutineContext context, int capacity, BufferOverflow overflow) {
         this.upstream = upstream;
         this.context = context;
         this.capacity = capacity;

@@ -2,12 +2,11 @@
 // flow) { collect { value = it } }, whose producer is the merged suspend lambda body 1.
 package runtime;
 
-import continuations.EmptyContext;
-
 import coroutines.SuspendLambda;
 import coroutines.s_2;
 import coroutines.u_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +30,7 @@ public final class SnapshotStateKt {
         }
         render.StateValue state = (render.StateValue) remembered;
         flows.SuspendBody body = flow::collect;
-        SuspendLambda producer = new SuspendLambda(EmptyContext.INSTANCE, body, null, 1);
+        SuspendLambda producer = new SuspendLambda(EmptyCoroutineContext.INSTANCE, body, null, 1);
         Function2<Object, Object, Object> effect = (scope, continuation) ->
                 producer.invoke(new ProduceStateScope(state, ((CoroutineScope) scope).getCoroutineContext()), continuation);
         u_2.d(composer, flow, effect);

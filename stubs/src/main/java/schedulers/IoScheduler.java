@@ -1,9 +1,9 @@
 // Stands in for kotlinx's Dispatchers.IO.
 package schedulers;
 
-import continuations.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 
 public final class IoScheduler {
-    public static final CoroutineContextHolder instance =
-            new CoroutineContextHolder(kotlinx.coroutines.Dispatchers.getIO());
+    public static final CoroutineContext instance =
+            kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -1,6 +1,0 @@
-// Stands in for kotlinx's DisposableHandle (release = dispose).
-package concurrency;
-
-public interface ScopeHandle {
-    void release();
-}
