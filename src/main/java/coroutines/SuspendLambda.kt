@@ -20,8 +20,6 @@ import collections.ItemVector
 import collectors.LocationFunction
 import concurrency.SuspendableContinuation
 import concurrency.UiLauncher
-import concurrency.UiScope
-import continuations.Resumable
 import dragging.DragBlock
 import dragging.DragController
 import dragging.DragSource
@@ -47,10 +45,12 @@ import helpers.Helpers
 import interaction.InteractionSink
 import interaction.PressInteraction
 import interaction.ReleaseInteraction
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
@@ -77,7 +77,7 @@ class SuspendLambda(
     var input: Any?,
     var captured: Any?,
     val extra: Any?,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     val lambdaId: Int
 ) : ContinuationBase(2, completion), ComposeAction {
 
@@ -87,19 +87,19 @@ class SuspendLambda(
     /**
      * Leaves input null. create assigns it afterwards for the bodies that take a receiver.
      */
-    constructor(captured: Any?, extra: Any?, completion: Resumable?, lambdaId: Int) :
+    constructor(captured: Any?, extra: Any?, completion: Continuation<Any?>?, lambdaId: Int) :
         this(null, captured, extra, completion, lambdaId)
 
-    constructor(extra: Any?, completion: Resumable?, lambdaId: Int) :
+    constructor(extra: Any?, completion: Continuation<Any?>?, lambdaId: Int) :
         this(null, null, extra, completion, lambdaId)
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh instance through create, so every call runs with its own
         // label starting at 0. It is then started with Unit as its first result.
-        return (create(completion as Resumable, value) as SuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>, value) as SuspendLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // For bodies 0, 1, 2, 5, 7, 8 and 13, the incoming value becomes the new instance's input,
         // their receiver. The other bodies ignore it and keep the values copied from this
         // instance.
@@ -131,7 +131,7 @@ class SuspendLambda(
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
-                        val scope = input as UiScope?
+                        val scope = input as CoroutineScope?
                         val task = captured as ScopeTask
                         val taskInput = extra as TaskInput?
                         label = 1
@@ -650,7 +650,7 @@ class SuspendLambda(
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
-                        val scope = input as UiScope
+                        val scope = input as CoroutineScope
                         val sink = captured as FlowSink?
                         val flow = extra as BufferedFlow
                         val context = flow.context
@@ -662,7 +662,7 @@ class SuspendLambda(
                         val start = CoroutineStart.ATOMIC
                         val block = ProduceBlock(flow, null, 0)
                         val channel = ChannelFactory.create(channelCapacity, 4, overflow)
-                        val combined = UiLauncher.combineContext(scope.scopeContext(), context, true)
+                        val combined = UiLauncher.combineContext(scope.coroutineContext, context, true)
                         val defaultDispatcher = Dispatchers.Default
                         // Fall back to the default dispatcher when the context has no interceptor.
                         val jobContext = if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) combined.plus(defaultDispatcher) else combined

@@ -18,7 +18,7 @@ import status.WeatherType;
 
 import org.json.JSONObject;
 
-import u4.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fetches current weather for one location from Open-Meteo. Every failure path
@@ -45,7 +45,7 @@ public final class OnlineWeatherFetch extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      t_2 coroutineScope = (t_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       return ((OnlineWeatherFetch)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
    }
 

@@ -2,8 +2,6 @@ package coroutines;
 
 import static org.junit.Assert.assertEquals;
 
-import concurrency.UiLauncher;
-import concurrency.UiScope;
 import flowimpl.BufferedFlow;
 
 import java.util.ArrayList;
@@ -12,6 +10,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -24,10 +23,10 @@ public class FlowBodiesTest {
     public void body0RunsTheTaskInAScopeAndCompletes() throws Exception {
         List<Object> seen = new ArrayList<>();
         TaskInput input = (value, continuation) -> seen.add(value) ? kotlin.Unit.INSTANCE : null;
-        ScopeTask task = (UiScope scope, TaskInput collector, Object continuation) ->
-                collector.emit(scope.scopeContext() != null, null);
+        ScopeTask task = (CoroutineScope scope, TaskInput collector, Object continuation) ->
+                collector.emit(scope.getCoroutineContext() != null, null);
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                TimeoutKt.withTimeout(2000L, UiLauncher.block(new SuspendLambda(task, input, null, 0)), cont));
+                TimeoutKt.withTimeout(2000L, new SuspendLambda(task, input, null, 0), cont));
         assertEquals(results.UnitValue.INSTANCE, result);
         assertEquals(Arrays.asList(true), seen);
     }

@@ -3,8 +3,6 @@ package coroutines;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
-import concurrency.*;
-import continuations.*;
 import dragging.*;
 import gestures.*;
 import handles.HandleHolder;
@@ -39,7 +37,7 @@ public class ScrollBodiesTest {
     public void body1CollectsTheFlowIntoTheStateInItsContext() throws Exception {
         flows.SuspendBody flow = FlowKt.flowOf(new Object[] {1, 2})::collect;
         for (CoroutineContext context : new CoroutineContext[] {EmptyCoroutineContext.INSTANCE, Dispatchers.getIO()}) {
-            BuildersKt.runBlocking(NONE, (scope, k) -> new SuspendLambda(context, flow, null, 1).invoke(new ProduceScope(scope), Resumable.of(k)));
+            BuildersKt.runBlocking(NONE, (scope, k) -> new SuspendLambda(context, flow, null, 1).invoke(new ProduceScope(scope), k));
         }
         assertEquals(asList("1@false", "2@false", "1@true", "2@true"), seen);
     }
@@ -54,7 +52,7 @@ public class ScrollBodiesTest {
             else JobKt.cancel(((Continuation<?>) k).getContext(), null);
             return Unit.INSTANCE;
         };
-        BuildersKt.runBlocking(NONE, (scope, k) -> UiLauncher.launch(scope, null, new SuspendLambda(holder, config, null, 2), 3));
+        BuildersKt.runBlocking(NONE, (scope, k) -> BuildersKt.launch(scope, NONE, CoroutineStart.DEFAULT, new SuspendLambda(holder, config, null, 2)));
         assertEquals(asList("a", "b", "c"), seen);
     }
 
@@ -69,8 +67,8 @@ public class ScrollBodiesTest {
                 if (seen.contains(release)) JobKt.cancel(e.getContext(), null);
                 return Unit.INSTANCE;
             }, c));
-            UiLauncher.launch(scope, null, new SuspendLambda(sink, press, handle, null, 3), 3);
-            return UiLauncher.launch(scope, null, new SuspendLambda(sink, release, handle, null, 4), 3);
+            BuildersKt.launch(scope, NONE, CoroutineStart.DEFAULT, new SuspendLambda(sink, press, handle, null, 3));
+            return BuildersKt.launch(scope, NONE, CoroutineStart.DEFAULT, new SuspendLambda(sink, release, handle, null, 4));
         });
         assertEquals(asList("released", "released", press, release), seen);
     }
@@ -87,7 +85,7 @@ public class ScrollBodiesTest {
         SuspendLambda logic = new SuspendLambda(session, new SuspendLambda(forEachDelta, session, null, 7), null, 8);
         ValueTriple state = new ValueTriple(scope, new DragController(), scrolling);
         for (int i = 0; i < 2; i++) { // the second scroll gets the mutex the first one gave back
-            BuildersKt.runBlocking(NONE, UiLauncher.block(new SuspendLambda(state, DragSource.USER_INPUT, logic, null, 6)));
+            BuildersKt.runBlocking(NONE, new SuspendLambda(state, DragSource.USER_INPUT, logic, null, 6));
         }
         assertEquals(asList(true, 10f, 5f, false, true, 10f, 5f, false), seen);
         assertEquals(scope, session.scope);

@@ -129,7 +129,7 @@ public final class ClockScreen {
                         viewModel.toggleExpanded(false);
                         return y3.l_2.a;
                     }, () -> {
-                        concurrency.UiLauncher.launch(androidx.lifecycle.j0_2.g(viewModel), null, new SuspendLambda(viewModel, null, 12), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.j0_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLambda(viewModel, null, 12));
                         return y3.l_2.a;
                     }, t0.j_2.a, box, 0);
                     box.p(false);

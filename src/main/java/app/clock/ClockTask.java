@@ -52,7 +52,7 @@ public final class ClockTask extends SuspendLambda implements Function2<Object, 
         if (this.label == 0) {
             CityLocation city = (CityLocation) this.viewModel.cityState.getValue();
             this.label = 1;
-            result = concurrency.UiLauncher.runIn(schedulers.IoScheduler.instance,
+            result = kotlinx.coroutines.BuildersKt.withContext(schedulers.IoScheduler.instance,
                     new OnlineWeatherFetch(city.lat, city.lon, city.name, null), this);
             if (result == suspended) {
                 return suspended;

@@ -20,7 +20,6 @@ import blocks.ScopedTask;
 import callbacks.IndexedCallback;
 import collections.CollectionUtils;
 import compat.PermissionCompat;
-import coroutines.UiLauncher;
 import defaults.InitialValues;
 import flow.Flows;
 import flow.ReadOnlyStateHolder;
@@ -38,6 +37,12 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.TimeoutKt;
 
 import status.WeatherData;
 import status.WidgetStyle;
@@ -234,16 +239,14 @@ public final class ClockViewModel extends a_2 {
         // The remaining time is computed before the tasks are launched, so remainingSeconds is
         // current before the first tick.
         this.updateRemainingTime();
-        UiLauncher.launch(
+        BuildersKt.launch(
                 j0_2.g(this),
-                null,
-                new ScopedTask(this, null, 14),
-                3);
-        UiLauncher.launch(
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ScopedTask(this, null, 14));
+        BuildersKt.launch(
                 j0_2.g(this),
-                null,
-                new ClockTask(this, null, 0),
-                3);
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ClockTask(this, null, 0));
 
         // Both contains() and a non-null name are required. Without a saved city, the default city
         // and usingLocation=false stay in place.
@@ -266,11 +269,10 @@ public final class ClockViewModel extends a_2 {
             boolean fineLocationGranted = PermissionCompat.checkSelfPermission(localApplication2, "android.permission.ACCESS_FINE_LOCATION") == 0;
             boolean coarseLocationGranted = PermissionCompat.checkSelfPermission(localApplication2, "android.permission.ACCESS_COARSE_LOCATION") == 0;
             if (fineLocationGranted || coarseLocationGranted) {
-                UiLauncher.launch(
+                BuildersKt.launch(
                         j0_2.g(this),
-                        null,
-                        new SuspendLambda(this, null, 12),
-                        3);
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SuspendLambda(this, null, 12));
                 return;
             }
         }
@@ -351,7 +353,7 @@ public final class ClockViewModel extends a_2 {
                 }
 
                 // 15000 ms gives the 15 s limit. A timeout yields null.
-                return UiLauncher.withTimeoutOrNull(
+                return TimeoutKt.withTimeoutOrNull(
                         15000L,
                         new SuspendLambda(viewModel, localService, nextProvider, null, 11),
                         continuation);
@@ -408,11 +410,10 @@ public final class ClockViewModel extends a_2 {
     }
 
     public final void refreshWeather() {
-        UiLauncher.launch(
+        BuildersKt.launch(
                 j0_2.g(this),
-                null,
-                new ClockTask(this, null, 1),
-                3);
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ClockTask(this, null, 1));
     }
 
     /**

@@ -6,12 +6,14 @@ import coroutines.SuspendLambda;
 import coroutines.n_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import p1.a1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import u4.t_2;
-import u4.v_2;
+import p1.a1_2;
 
 /**
  * Coroutine body that launches two child jobs in the scope it receives. The first is built from
@@ -35,7 +37,7 @@ public final class SessionCollector extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        t_2 coroutineScope = (t_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((SessionCollector) create(coroutineScope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
     }
 
@@ -55,13 +57,13 @@ public final class SessionCollector extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         n4.a_2.N(result);
-        final t_2 scope = (t_2) this.collectedValue;
+        final CoroutineScope scope = (CoroutineScope) this.collectedValue;
         k1.b_2 valueSupplier = this.valueSupplier;
         final SessionHost sessionHost = this.host;
         final a1_2 layoutNode = this.sessionState;
         // The job from this first launch is discarded. Only the second launch's job is returned.
-        v_2.o(scope, null, new SuspendLambda(sessionHost, layoutNode, valueSupplier, null, 10), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(sessionHost, layoutNode, valueSupplier, null, 10));
         final n_2 collectorLambda = this.collector;
-        return v_2.o(scope, null, new k_2(sessionHost, collectorLambda, null, 12), 3);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k_2(sessionHost, collectorLambda, null, 12));
     }
 }

@@ -14,7 +14,7 @@ import p1.t_2;
 
 import t0.l_2;
 
-import u4.v_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SessionHost extends l_2 implements t1.a_2, t_2 {
     public boolean attached;
@@ -62,7 +62,7 @@ public final class SessionHost extends l_2 implements t1.a_2, t_2 {
     @Override
     public final Object X(final a1_2 layoutNode, final k1.b_2 valueSupplier, SuspendLambda continuation) {
         n_2 collectorLambda = new n_2(this, layoutNode, valueSupplier, 4);
-        Object result = v_2.c(new SessionCollector(this, layoutNode, valueSupplier, collectorLambda, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SessionCollector(this, layoutNode, valueSupplier, collectorLambda, null), continuation);
         // Any result that is not a suspension is replaced by the unit value.
         return result == d4.a_2.COROUTINE_SUSPENDED ? result : y3.l_2.a;
     }

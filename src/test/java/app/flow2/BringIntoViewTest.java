@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import channels.MessageChannel;
 import collections.ItemVector;
-import concurrency.UiScope;
-import continuations.Resumable;
 import coroutines.SuspendLambda;
 import coroutines.n_2;
 import geometry.Bounds;
@@ -18,6 +16,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
@@ -45,7 +44,7 @@ public class BringIntoViewTest {
             channel.send(UnitValue.INSTANCE, c); // unlimited buffer: never suspends
             channel.send(UnitValue.INSTANCE, c);
             channel.close(null);
-            return loop.invoke(scope, Resumable.of(c));
+            return loop.invoke(scope, c);
         });
         // two signals: the first sees the write, the second an empty snapshot
         assertEquals(before + 1, SnapshotManager.globalSnapshot.id);
@@ -102,7 +101,7 @@ public class BringIntoViewTest {
     /** inner asks its parent (outer) to show a rect, as bringIntoView(parentRect) does */
     private static Job bringIntoView(CoroutineScope scope, SessionHost inner, a1_2 coords, float top, float bottom) {
         k1.b_2 rect = () -> new z0.c_2(0, top, 100, bottom);
-        return (Job) u4.v_2.o(UiScope.of(scope), null, new app.flow.k_2(inner, new n_2(inner, coords, rect, 4), null, 12), 3);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.flow.k_2(inner, new n_2(inner, coords, rect, 4), null, 12));
     }
 
     private static void run(ArrayDeque<Runnable> queue) {

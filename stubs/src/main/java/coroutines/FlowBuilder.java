@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class FlowBuilder implements Function2<Object, Object, Object> {
     public final Function0<Object> block;
 
-    public FlowBuilder(Function0<Object> block, continuations.Resumable completion) {
+    public FlowBuilder(Function0<Object> block, Continuation<Object> completion) {
         this.block = block;
     }
 

@@ -2,5 +2,5 @@
 package coroutines;
 
 public interface ScopeTask {
-    Object run(concurrency.UiScope scope, TaskInput input, Object continuation);
+    Object run(kotlinx.coroutines.CoroutineScope scope, TaskInput input, Object continuation);
 }

@@ -1,9 +1,9 @@
 // Stands in for MutatorMutex.mutateWith's coroutineScope block: takes the mutex at the given priority and runs the block on the receiver.
 package dragging;
 
-import continuations.Resumable;
 import failures.ResultChecks;
 import functions.ComposeAction;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -19,7 +19,7 @@ public final class DragBlock extends ContinuationBase implements ComposeAction {
     private int label;
 
     public DragBlock(DragSource priority, DragController controller, ComposeAction block, Object receiver,
-            Resumable completion) {
+            Continuation<Object> completion) {
         super(2, completion);
         this.priority = priority;
         this.controller = controller;
@@ -28,7 +28,7 @@ public final class DragBlock extends ContinuationBase implements ComposeAction {
     }
 
     @Override
-    public Resumable create(Resumable completion, Object value) {
+    public Continuation<Object> create(Continuation<Object> completion, Object value) {
         DragBlock started = new DragBlock(priority, controller, block, receiver, completion);
         started.scope = value;
         return started;

@@ -33,6 +33,6 @@ public class BufferedFlow implements Flow<Object> {
     @SuppressWarnings("unchecked")
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        return concurrency.UiLauncher.scoped(new SuspendLambda(FlowSink.of(collector), this, null, 13), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new SuspendLambda(FlowSink.of(collector), this, null, 13), continuation);
     }
 }

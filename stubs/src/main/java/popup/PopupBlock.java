@@ -1,9 +1,9 @@
 // Stands in for collectAsState's withContext block (kind 3: { flow.collect { produceScope.value = it } }).
 package popup;
 
-import continuations.Resumable;
 import coroutines.LocationConsumerImpl;
 import flows.SuspendBody;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +12,7 @@ public final class PopupBlock implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final int kind;
 
-    public PopupBlock(SuspendBody flow, CoroutineScope scope, Resumable completion, int kind) {
+    public PopupBlock(SuspendBody flow, CoroutineScope scope, Continuation<Object> completion, int kind) {
         this.flow = flow;
         this.scope = scope;
         this.kind = kind;

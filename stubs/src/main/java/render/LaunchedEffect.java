@@ -2,7 +2,11 @@
 // forgotten (its key changed or its group left the composition).
 package render;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class LaunchedEffect implements RememberObserver {
@@ -17,7 +21,7 @@ public final class LaunchedEffect implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        job = concurrency.UiLauncher.launch(scope, null, block, 3);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     @Override

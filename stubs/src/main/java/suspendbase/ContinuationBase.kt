@@ -2,23 +2,22 @@
 // until it suspends, then resumes its completion with the outcome.
 package suspendbase
 
-import continuations.Resumable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class ContinuationBase(@JvmField val arity: Int, @JvmField val completion: Resumable?) : Resumable {
+abstract class ContinuationBase(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     private var intercepted: Continuation<Any?>? = null
 
-    abstract fun create(completion: Resumable, value: Any?): Resumable
+    abstract fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     /** Runs the body from its label with the raw result (a value or a failure). */
     abstract fun invokeSuspend(result: Any?): Any?
 
     /** Starts the body with a kotlinx continuation, as a suspend function value is invoked. */
     open fun invoke(value: Any?, completion: Any?): Any? =
-        (create(Resumable.of(completion), value) as ContinuationBase).invokeSuspend(Unit)
+        (create(completion as Continuation<Any?>, value) as ContinuationBase).invokeSuspend(Unit)
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext

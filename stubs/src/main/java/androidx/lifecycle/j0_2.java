@@ -2,16 +2,17 @@
 // made once per view model and cancelled when it is cleared.
 package androidx.lifecycle;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class j0_2 {
-    public static synchronized u4.t_2 g(ViewModel viewModel) {
+    public static synchronized CoroutineScope g(ViewModel viewModel) {
         if (viewModel.scope == null) {
-            viewModel.scope = concurrency.UiScope.of(CoroutineScopeKt.CoroutineScope(
-                    SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
+            viewModel.scope = CoroutineScopeKt.CoroutineScope(
+                    SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         }
-        return (u4.t_2) viewModel.scope;
+        return viewModel.scope;
     }
 }
