@@ -48,7 +48,7 @@ public final class SessionCollector extends kotlin.coroutines.jvm.internal.Suspe
         k1.b_2 valueSupplier = this.valueSupplier;
         n_2 collectorLambda = this.collector;
         // Each call builds a fresh instance, so one run's scope is never shared with another. The
-        // scope passed as value is stored for m to read.
+        // scope passed as value is stored for invokeSuspend to read.
         SessionCollector sessionCollector = new SessionCollector(sessionHost, layoutNode, valueSupplier, collectorLambda, continuation);
         sessionCollector.collectedValue = value;
         return sessionCollector;
