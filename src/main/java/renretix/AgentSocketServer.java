@@ -36,7 +36,7 @@ public final class AgentSocketServer extends WebSocketServer {
    public final void onError(WebSocket conn, Exception ex) {
       String message = "WebSocket error occurred: " + ex.getMessage();
       Log.e(this.tag, message, (Throwable)ex);
-      this.errorSink.h(String.valueOf(ex.getMessage()));
+      this.errorSink.invoke(String.valueOf(ex.getMessage()));
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class AgentSocketServer extends WebSocketServer {
       Log.i(this.tag, message);
       // The client count is sent again on every disconnect, so listeners see the count that
       // remains after the client leaves.
-      this.clientCountSink.h(this.getConnections().size());
+      this.clientCountSink.invoke(this.getConnections().size());
    }
 
    @Override
@@ -56,16 +56,16 @@ public final class AgentSocketServer extends WebSocketServer {
    @Override
    public final void onOpen(WebSocket conn, ClientHandshake handshake) {
       Log.i(this.tag, "Client connected: " + conn.getRemoteSocketAddress());
-      this.clientCountSink.h(this.getConnections().size());
+      this.clientCountSink.invoke(this.getConnections().size());
    }
 
    @Override
    public final void onMessage(WebSocket conn, String message) {
       // Each text message is one status in the JSON that AgentStatus.toJson writes.
       try {
-         this.statusSink.h(AgentStatusParser.parse(new JSONObject(message)));
+         this.statusSink.invoke(AgentStatusParser.parse(new JSONObject(message)));
       } catch (Exception e) {
-         this.errorSink.h(String.valueOf(e.getMessage()));
+         this.errorSink.invoke(String.valueOf(e.getMessage()));
       }
    }
 }

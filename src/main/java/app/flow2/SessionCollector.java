@@ -2,33 +2,32 @@ package app.flow2;
 
 import app.flow.k_2;
 
-import c4.d_2;
-
-import e4.j_2;
-
 import coroutines.SuspendLambda;
 import coroutines.n_2;
 
-import k4.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import p1.a1_2;
-
-import u4.t_2;
-import u4.v_2;
 
 /**
  * Coroutine body that launches two child jobs in the scope it receives. The first is built from
  * the host, layout node and value supplier. The second is built from the host and the collector
  * lambda.
  */
-public final class SessionCollector extends j_2 implements p_2 {
+public final class SessionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final n_2 collector;
     public Object collectedValue;
     public final SessionHost host;
     public final a1_2 sessionState;
     public final k1.b_2 valueSupplier;
 
-    public SessionCollector(SessionHost sessionHost, a1_2 layoutNode, k1.b_2 valueSupplier, n_2 collectorLambda, d_2 continuation) {
+    public SessionCollector(SessionHost sessionHost, a1_2 layoutNode, k1.b_2 valueSupplier, n_2 collectorLambda, Continuation continuation) {
         super(2, continuation);
         this.host = sessionHost;
         this.sessionState = layoutNode;
@@ -37,34 +36,34 @@ public final class SessionCollector extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        t_2 coroutineScope = (t_2) scope;
-        return ((SessionCollector) j((d_2) completion, coroutineScope)).m(y3.l_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((SessionCollector) create(coroutineScope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
     }
 
     @Override
-    public final d_2 j(d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SessionHost sessionHost = this.host;
         a1_2 layoutNode = this.sessionState;
         k1.b_2 valueSupplier = this.valueSupplier;
         n_2 collectorLambda = this.collector;
         // Each call builds a fresh instance, so one run's scope is never shared with another. The
-        // scope passed as value is stored for m to read.
+        // scope passed as value is stored for invokeSuspend to read.
         SessionCollector sessionCollector = new SessionCollector(sessionHost, layoutNode, valueSupplier, collectorLambda, continuation);
         sessionCollector.collectedValue = value;
         return sessionCollector;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         n4.a_2.N(result);
-        final t_2 scope = (t_2) this.collectedValue;
+        final CoroutineScope scope = (CoroutineScope) this.collectedValue;
         k1.b_2 valueSupplier = this.valueSupplier;
         final SessionHost sessionHost = this.host;
         final a1_2 layoutNode = this.sessionState;
         // The job from this first launch is discarded. Only the second launch's job is returned.
-        v_2.o(scope, null, new SuspendLambda(sessionHost, layoutNode, valueSupplier, null, 10), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(sessionHost, layoutNode, valueSupplier, null, 10));
         final n_2 collectorLambda = this.collector;
-        return v_2.o(scope, null, new k_2(sessionHost, collectorLambda, null, 12), 3);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k_2(sessionHost, collectorLambda, null, 12));
     }
 }
