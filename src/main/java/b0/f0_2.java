@@ -16,6 +16,6 @@ public final class f0_2 implements k4.a_2 {
     @Override
     public final Object a() {
         this.callback.a();
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class g0_2 implements k4.l_2 {
         if (granted.containsValue(Boolean.TRUE)) {
             this.onUseLocation.a();
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

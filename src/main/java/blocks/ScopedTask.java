@@ -29,7 +29,7 @@ public final class ScopedTask extends e4.j_2 implements k4.p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ScopedTask) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((ScopedTask) this.j((c4.d_2) completion, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ScopedTask extends e4.j_2 implements k4.p_2 {
             // A state flow's collection never ends, so this suspends for the view model's life.
             return AgentStatusStore.statusesState.collect(new StateCollector(2, previous, this.viewModel), this);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

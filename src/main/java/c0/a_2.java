@@ -28,9 +28,9 @@ public final class a_2 implements k4.p_2 {
         AgentStatus[] sample = new AgentStatus[1];
         new AgentStatusSeeder(status -> {
             sample[0] = (AgentStatus) status;
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, this.id - 2).a();
         b0.d1_2.b(sample[0].state.label, null, a1.a0_2.c(sample[0].state.color), e6.g_2.I(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class a_2 implements k4.q_2 {
         for (int sample = 0; sample < labels.length; sample++) {
             SettingsChip.render(labels[sample], false, new AgentStatusSeeder(this.onSimulateState, sample), composer);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

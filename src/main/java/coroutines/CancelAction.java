@@ -17,6 +17,6 @@ public final class CancelAction implements k4.l_2 {
     @Override
     public final Object h(Object cause) {
         this.signal.cancel();
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

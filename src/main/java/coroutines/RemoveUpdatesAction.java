@@ -20,6 +20,6 @@ public final class RemoveUpdatesAction implements k4.l_2 {
     @Override
     public final Object h(Object cause) {
         this.manager.removeUpdates(this.listener);
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

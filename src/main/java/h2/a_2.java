@@ -28,6 +28,6 @@ public final class a_2 implements k4.q_2 {
         for (WidgetStyle each : WidgetStyle.values()) {
             SettingsChip.render(each.label, each == this.style, () -> this.onStyleChange.h(each), composer);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

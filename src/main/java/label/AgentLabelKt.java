@@ -32,13 +32,13 @@ public final class AgentLabelKt {
             long area = scope.getSize();
             float radius = Math.min(DrawScope.first(area), DrawScope.second(area)) / 2;
             scope.drawCircle(color, radius, DrawScope.pack(DrawScope.first(area) / 2, DrawScope.second(area) / 2));
-            return lang.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         LayoutKt.Layout((k4.p_2) (rowComposer, rowChanged) -> {
             s_2 inner = (s_2) rowComposer;
             CanvasKt.Canvas(s.x0_2.f(t0.j_2.a, size), dot, inner, 0);
             b0.d1_2.b(state.label, null, color, e6.g_2.I(Math.max(1, Math.round(size))), c2.l_2.i, null, 0L, 0L, 0, false, 1, 0, null, inner, 0, 0, 262122);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, modifier == null ? t0.j_2.a : modifier, s.s0_2.a(s.f_2.h(size / 2), t0.b_2.n, c, 0), c, 0);
         w1_2 scope = c.t();
         if (scope != null) {

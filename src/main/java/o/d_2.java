@@ -39,7 +39,7 @@ public final class d_2 extends e4.j_2 implements k4.p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((d_2) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((d_2) this.j((c4.d_2) completion, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

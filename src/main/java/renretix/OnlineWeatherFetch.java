@@ -44,7 +44,7 @@ public final class OnlineWeatherFetch extends e4.j_2 implements p_2 {
    @Override
    public final Object e(Object scope, Object completion) {
       t_2 coroutineScope = (t_2)scope;
-      return ((OnlineWeatherFetch)this.j((c4.d_2)completion, coroutineScope)).m(y3.l_2.a);
+      return ((OnlineWeatherFetch)this.j((c4.d_2)completion, coroutineScope)).m(kotlin.Unit.INSTANCE);
    }
 
    @Override

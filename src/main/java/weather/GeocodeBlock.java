@@ -33,7 +33,7 @@ public final class GeocodeBlock extends e4.j_2 implements k4.p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((GeocodeBlock) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((GeocodeBlock) this.j((c4.d_2) completion, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class WeatherIconKt {
         t0.m_2 iconModifier = SemanticsKt.semantics(s.x0_2.f(modifier == null ? t0.j_2.a : modifier, size), type.name(), null);
         CanvasKt.Canvas(iconModifier, scope -> {
             draw((DrawScope) scope, type);
-            return lang.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         w1_2 scope = c.t();
         if (scope != null) {

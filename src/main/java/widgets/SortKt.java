@@ -46,7 +46,7 @@ public final class SortKt {
             t0.m_2 lampModifier = SemanticsKt.semantics(s.x0_2.f(t0.j_2.a, size), null, lit ? "on" : "off");
             CanvasKt.Canvas(lampModifier, new DiscDrawer(lit, level, onColor, offColor), inner, 0);
             b0.d1_2.b(label, null, lit ? onColor : offColor, e6.g_2.I(10), c2.l_2.i, c2.q_2.c, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 262122);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, t0.j_2.a, s.p_2.a(s.f_2.h(2), t0.b_2.p, c, 0), c, 0);
         w1_2 scope = c.t();
         if (scope != null) {

@@ -57,7 +57,7 @@ public final class AgentGroupList implements q_2 {
         // When S returns false, V is called and nothing is emitted.
         if (!composer.S(intValue & 1, (intValue & 0x13) != 18)) {
             composer.V();
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         float width = this.itemWidth;
         boolean changed = composer.c(width);
@@ -166,7 +166,7 @@ public final class AgentGroupList implements q_2 {
                 composer.p(true);
                 composer.p(false);
                 composer.p(false);
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Columns did not fit, so both groups opened for this branch are closed before falling
             // through.
@@ -213,6 +213,6 @@ public final class AgentGroupList implements q_2 {
             SessionScreens.renderSessionGroups(groups, extraItems, this.contentColor, color, fillModifier, composer, 24576);
             composer.p(false);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class AgentListLambda implements p_2 {
         // Flags are fixed at 24577 whatever the caller passed. That is 24576, the value
         // AgentGroupList passes for this call, with bit 0 set.
         SessionScreens.renderSessionGroups(this.sessions, this.agents, this.colorPrimary, this.colorSecondary, this.modifier, composer, u_2.B(24577));
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class AgentName implements p_2 {
         m_2 tagModifier = s.l0_2.m(o.q_2.c(modifier == null ? t0.j_2.a : modifier, tint(shown), w.e_2.a(4)), 5, 1);
         layout.LayoutKt.Layout((p_2) (tagComposer, tagChanged) -> {
             b0.d1_2.b(shown, null, a1.a0_2.c(4293060848L), e6.g_2.I(10), null, c2.q_2.c, 0L, 0L, 0, false, 1, 0, null, (s_2) tagComposer, 0, 0, 262122);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, tagModifier, s.j_2.d(t0.b_2.d, false), composer, 0);
         w1_2 scope = composer.t();
         if (scope != null) {
@@ -51,6 +51,6 @@ public final class AgentName implements p_2 {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         render(this.name, this.modifier, composer, u_2.B(this.changedFlags | 1));
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,13 +47,13 @@ public final class AgentSessionLambda implements p_2 {
                 // cast.
                 int updateChangedFlags = u_2.B(changed | 1);
                 SessionScreens.renderSession((AgentStatus) this.payload, list, this.timeMillis, modifier, composer, updateChangedFlags);
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s_2 composer2 = (s_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = u_2.B(changed | 1);
                 SessionScreens.renderGroup((AgentGroup) this.payload, list, this.timeMillis, modifier, composer2, updateChangedFlags2);
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,6 +43,6 @@ public final class AgentStatusSeeder implements k4.a_2 {
                 this.consumer.h(agentStatus);
                 break;
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

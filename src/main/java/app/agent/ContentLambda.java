@@ -33,6 +33,6 @@ public final class ContentLambda implements p_2 {
         // The captured flags, with bit 0 set, go through u_2.B. The runtime argument is only cast.
         int updateChangedFlags = u_2.B(this.changedFlags | 1);
         SessionScreens.renderPairingStatus(this.state, this.colorValue, this.callback, this.modifier, composer, updateChangedFlags);
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

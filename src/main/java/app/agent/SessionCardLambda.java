@@ -33,6 +33,6 @@ public final class SessionCardLambda implements p_2 {
         // Integer.
         int updateChangedFlags = u_2.B(this.changedFlags | 1);
         SessionScreens.renderSessionHeader(this.session, this.sessions, this.colorValue, composer, updateChangedFlags);
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

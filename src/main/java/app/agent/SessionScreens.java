@@ -508,7 +508,7 @@ public abstract class SessionScreens {
                 composer.j0(ticker);
             }
             k4.p_2 tickerBlock = (k4.p_2) ticker;
-            u_2.d(composer, y3.l_2.a, tickerBlock);
+            u_2.d(composer, kotlin.Unit.INSTANCE, tickerBlock);
             // `now` is stored and reused until tick.g() changes. Every age label therefore moves
             // only when the tick value changes, not on each recomposition.
             boolean tickChanged = composer.d(tick.g());
@@ -590,7 +590,7 @@ public abstract class SessionScreens {
                 composer.j0(ticker);
             }
             k4.p_2 tickerBlock = (k4.p_2) ticker;
-            u_2.d(composer, y3.l_2.a, tickerBlock);
+            u_2.d(composer, kotlin.Unit.INSTANCE, tickerBlock);
             boolean connected = connectionCount > 0;
             // seen within the last ten minutes
             boolean recent = lastSeen > 0L && clock.g() - lastSeen <= 600000L;

@@ -21,7 +21,7 @@ public final class SettingsChip {
     public static final void render(String label, boolean selected, k4.a_2 onClick, s_2 composer) {
         render((k4.p_2) (labelComposer, labelChanged) -> {
             b0.d1_2.b(label, null, a1.a0_2.k(), e6.g_2.I(11), null, null, 0L, 0L, 0, false, 0, 0, null, (s_2) labelComposer, 0, 0, 262122);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, selected, onClick, composer);
     }
 

@@ -73,6 +73,6 @@ public final class SettingsLambda implements p_2 {
         SessionScreens.renderSettings(this.hostAddress, this.connectionCount, this.pairingCode, this.remainingSeconds, this.pairedCount, this.onRefreshCode, this.onUnpair, this.style,
                 this.onStyleChange, this.use24Hour, this.onUse24HourChange, this.keepScreenOn, this.onKeepScreenOnChange, this.city, this.onCityChange, this.onRefreshWeather,
                 this.onSimulateState, this.onClose, this.onUseLocation, this.modifier, composer, updateChangedFlags);
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,13 +51,13 @@ public final class StatusPanelContent implements p_2 {
                 // unchanged.
                 int updateChangedFlags = u_2.B(changed | 1);
                 SessionScreens.renderSessions(list, modifier, this.timeMillis, this.cardWidth, this.cardSpacing, this.expanded, composer, updateChangedFlags, extra);
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s_2 composer2 = (s_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = u_2.B(changed | 1);
                 SessionScreens.renderSessions(list, modifier, this.timeMillis, this.cardWidth, this.cardSpacing, this.expanded, composer2, updateChangedFlags2, extra);
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class WeatherButtonsLambda implements q_2 {
             boolean chosen = l4.j_2.a(preset.name, this.city.name);
             SettingsChip.render(preset.name, chosen, () -> this.onCityChange.h(preset), composer);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object useLocation() {
@@ -61,6 +61,6 @@ public final class WeatherButtonsLambda implements q_2 {
         if (this.launcher != null) {
             this.launcher.launch(this.permissions);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

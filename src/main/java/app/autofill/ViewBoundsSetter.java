@@ -21,6 +21,6 @@ public final class ViewBoundsSetter extends l4.k_2 implements r_2 {
         // setDimens takes width and height, not right and bottom. For example, left 10 and right
         // 110 give width 100. Scroll offsets are zero.
         this.viewStructure.setDimens(intValue, intValue2, 0, 0, intValue3 - intValue, intValue4 - intValue2);
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

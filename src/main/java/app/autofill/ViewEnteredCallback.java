@@ -32,6 +32,6 @@ public final class ViewEnteredCallback extends l4.k_2 implements r_2 {
         a3.n_2 managerHolder = autofillTracker.managerHolder;
         t_2 composeView = autofillTracker.view;
         ((AutofillManager) managerHolder.b).notifyViewEntered(composeView, this.entryId, new Rect(intValue, intValue2, intValue3, intValue4));
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,14 +79,14 @@ public final class ClockScreen {
                     s_2 column = (s_2) columnComposer;
                     SessionScreens.renderPairingStatus(face.connectedClients, face.lastPushAt, () -> {
                         viewModel.toggleExpanded(null);
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, t0.j_2.a, column, 0);
                     renderFace(style, face, () -> {
                         viewModel.toggleExpanded(true);
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, column, 0);
                     SessionScreens.renderSessions(face.agents, t0.j_2.a, 4000L, 0f, 0f, true, column, 0, 0);
-                    return y3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, s.l0_2.l(s.x0_2.c, 16), s.p_2.a(s.f_2.h(12), t0.b_2.p, box, 0), box, 0);
                 if (expanded) {
                     box.a0(-1826435513);
@@ -95,43 +95,43 @@ public final class ClockScreen {
                             pairing.generateCode();
                         }
                         viewModel.updateRemainingTime();
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         pairing.unpairAll();
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, style, newStyle -> {
                         viewModel.clockStyle.updateState(null, newStyle);
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, use24Hour, newUse24Hour -> {
                         viewModel.use24Hour.updateState(null, newUse24Hour);
                         viewModel.updateClock();
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, keepScreenOn, newKeepScreenOn -> {
                         viewModel.showBattery.updateState(null, newKeepScreenOn);
                         ((MainActivity) context).applyKeepScreenOn();
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, city, newCity -> {
                         viewModel.cityState.updateState(null, newCity);
                         viewModel.usingLocation.updateState(null, false);
                         viewModel.saveWeatherCity();
                         viewModel.refreshWeather();
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         viewModel.refreshWeather();
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, status -> {
                         AgentStatusStore.saveStatus((AgentStatus) status);
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         viewModel.toggleExpanded(false);
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, () -> {
                         concurrency.UiLauncher.launch(androidx.lifecycle.j0_2.g(viewModel), null, new SuspendLambda(viewModel, null, 12), 3);
-                        return y3.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, t0.j_2.a, box, 0);
                     box.p(false);
                 }
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, screenModifier, s.j_2.d(t0.b_2.h, false), composer, 0);
         } else {
             composer.V();
@@ -140,7 +140,7 @@ public final class ClockScreen {
         if (scope != null) {
             scope.d = (first, second) -> {
                 render((s_2) first, coroutines.u_2.B(changed | 1));
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -195,7 +195,7 @@ public final class ClockScreen {
                                 t0.m_2 block = s.l0_2.l(o.q_2.c(t0.j_2.a, 0xFF262626L, w.e_2.a(8)), 8);
                                 LayoutKt.Layout((k4.p_2) (blockComposer, blockChanged) -> {
                                     dots(String.valueOf(ch), 8, color, offColor, glow, (s_2) blockComposer);
-                                    return y3.l_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }, block, s.j_2.d(t0.b_2.d, false), timeComposer, 0);
                             }
                         }
@@ -223,7 +223,7 @@ public final class ClockScreen {
                     dots(face.batteryLevel + "%", 3, color, offColor, glow, infoComposer);
                     SortKt.renderBadge(0xFF00FF66L, 0xFF083315L, face.isCharging, 1.0f, 10, "充电", infoComposer, 0);
                 });
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, o.q_2.f(onOpen), s.p_2.a(s.f_2.h(8), t0.b_2.p, composer, 0), composer, 0);
         } else {
             composer.V();
@@ -232,7 +232,7 @@ public final class ClockScreen {
         if (scope != null) {
             scope.d = (first, second) -> {
                 renderFace(style, face, onOpen, (s_2) first, coroutines.u_2.B(changed | 1));
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -241,7 +241,7 @@ public final class ClockScreen {
     private static void row(s_2 composer, float gap, java.util.function.Consumer<s_2> content) {
         LayoutKt.Layout((k4.p_2) (rowComposer, rowChanged) -> {
             content.accept((s_2) rowComposer);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, t0.j_2.a, s.s0_2.a(s.f_2.h(gap), t0.b_2.n, composer, 0), composer, 0);
     }
 

@@ -27,7 +27,7 @@ public final class ClockTask extends e4.j_2 implements k4.p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ClockTask) this.j((c4.d_2) completion, scope)).m(y3.l_2.a);
+        return ((ClockTask) this.j((c4.d_2) completion, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class ClockTask extends e4.j_2 implements k4.p_2 {
             }
         }
         this.viewModel.weatherState.updateState(null, result);
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

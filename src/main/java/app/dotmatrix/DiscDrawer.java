@@ -11,7 +11,7 @@ import widgets.SortKt;
 
 import functions.DrawAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DiscDrawer implements DrawAction {
     public final boolean glow;

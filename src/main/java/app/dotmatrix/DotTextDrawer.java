@@ -6,7 +6,7 @@ import drawscope.DrawScope;
 
 import functions.DrawAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -11,7 +11,7 @@ import dottext.DotTextKt;
 
 import ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs drawDotText with the values captured here. The second argument is ignored.

@@ -5,7 +5,7 @@ import runtime.ComposerKt;
 
 import functions.ComposeAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import widgets.SortKt;
 

@@ -7,7 +7,7 @@ import functions.ComposeAction;
 
 import ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import status.AgentState;
 import status.WeatherType;

@@ -13,7 +13,7 @@ import status.AgentState;
 
 import widgets.SortKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class StatusRow implements ComposeAction {
     public final boolean running;

@@ -39,7 +39,7 @@ public final class SessionCollector extends j_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         t_2 coroutineScope = (t_2) scope;
-        return ((SessionCollector) j((d_2) completion, coroutineScope)).m(y3.l_2.a);
+        return ((SessionCollector) j((d_2) completion, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import coroutines.u_2;
 
 import k4.Function2;
 
-import y3.Unit;
+import kotlin.Unit;
 
 // Перезапуск темы при рекомпозиции с теми же параметрами
 public final class ThemeContentLambda implements Function2 {

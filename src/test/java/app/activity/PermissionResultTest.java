@@ -51,15 +51,15 @@ public class PermissionResultTest {
         int[] used = {0};
         k4.a_2 onUseLocation = () -> {
             used[0]++;
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        k4.a_2 none = () -> y3.l_2.a;
-        k4.l_2 ignore = value -> y3.l_2.a;
+        k4.a_2 none = () -> kotlin.Unit.INSTANCE;
+        k4.l_2 ignore = value -> kotlin.Unit.INSTANCE;
         Composition composition = new Composition(activity, (Function2<Object, Object, Object>) (composer, changed) -> {
             SessionScreens.renderSettings("192.168.1.20:8888", 0, "123456", 60, 0, none, none, WidgetStyle.TRAFFIC_LIGHT, ignore,
                     true, ignore, false, ignore, new CityLocation("Shanghai", 31.2304, 121.4737), ignore, none, ignore, none,
                     onUseLocation, t0.j_2.a, (s_2) composer, 0);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         composition.start();
 

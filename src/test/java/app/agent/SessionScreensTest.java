@@ -39,7 +39,7 @@ public class SessionScreensTest {
     String show(Context context, java.util.function.Consumer<s_2> content) {
         c = new Composition(context, (Function2<Object, Object, Object>) (k, ch) -> {
             content.accept((s_2) k);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         c.start();
         return c.screen();

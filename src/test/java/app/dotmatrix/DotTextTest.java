@@ -19,7 +19,7 @@ public class DotTextTest {
     static Node draw(java.util.function.Consumer<Composer> content) {
         Composition c = new Composition(RuntimeEnvironment.getApplication(), (Function2<Object, Object, Object>) (k, ch) -> {
             content.accept((Composer) k);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         c.start();
         return c.root().children.get(0);

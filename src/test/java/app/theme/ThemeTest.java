@@ -28,7 +28,7 @@ public class ThemeTest {
         Composition c = new Composition(host, (Function2<Object, Object, Object>) (k, ch) -> {
             // bit 0 of changed makes the arguments count; without it dynamic colour stays on
             DynamicColorTheme.applyColorScheme(false, dynamic, (coroutines.s_2) k, dynamic ? 0 : 1);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         c.start();
         c.dispose();

@@ -20,6 +20,6 @@ public final class PairLambda implements k4.l_2 {
             // a = the nested-scroll scope of the running scroll, value = the delta in pixels.
             ((gestures.ScrollAction) a).scrollBy(((Number) value).floatValue());
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

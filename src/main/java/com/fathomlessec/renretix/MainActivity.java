@@ -30,7 +30,7 @@ public class MainActivity extends app.activity.ProgressAnimation {
         }
         this.composition = setContent((k4.p_2) (composer, changed) -> {
             app.theme.DynamicColorTheme.applyColorScheme(false, true, (coroutines.s_2) composer, 0);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         applyKeepScreenOn();
     }

@@ -29,7 +29,7 @@ public final class k_2 extends j_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((k_2) j((d_2) completion, scope)).m(y3.l_2.a);
+        return ((k_2) j((d_2) completion, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,23 +41,23 @@ public final class k_2 extends j_2 implements p_2 {
     public final Object m(Object result) {
         if (label == 1) {
             n4.a_2.N(result);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (label != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         n4.a_2.N(result);
         if (!host.q) {
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         a1_2 coordinates = p1.k_2.t(host);
         for (a1_2 ancestor = coordinates.parent; ancestor != null; ancestor = ancestor.parent) {
             if (ancestor.G0() instanceof t1.a_2) {
                 label = 1;
                 Object outcome = ((t1.a_2) ancestor.G0()).X(coordinates, parentRect, this);
-                return outcome == d4.a_2.COROUTINE_SUSPENDED ? outcome : y3.l_2.a;
+                return outcome == d4.a_2.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             }
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
