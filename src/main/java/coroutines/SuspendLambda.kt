@@ -31,7 +31,7 @@ import continuations.Resumable
 import dragging.DragBlock
 import dragging.DragController
 import dragging.DragSource
-import equality.Equality
+import kotlin.jvm.internal.Intrinsics
 import failures.ResultChecks
 import flowimpl.BufferedFlow
 import flowimpl.ProduceBlock
@@ -156,7 +156,7 @@ class SuspendLambda(
                     0 -> {
                         ResultChecks.throwIfFailure(result)
                         val scope = input as EmitterScope?
-                        if (Equality.areEqual(context, EmptyContext.INSTANCE)) {
+                        if (Intrinsics.areEqual(context, EmptyContext.INSTANCE)) {
                             val consumer = LocationConsumerImpl(scope, 0)
                             label = 1
                             if (body!!.collect(consumer, this) === suspended) {

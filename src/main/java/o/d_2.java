@@ -52,7 +52,7 @@ public final class d_2 extends e4.j_2 implements k4.p_2 {
                 Iterator iterator = this.agentGroups.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
-                    if (l4.j_2.a(((AgentGroup) iterator.next()).agent, this.latest.agent)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((AgentGroup) iterator.next()).agent, this.latest.agent)) {
                         this.page.setIntValue(index);
                         break;
                     }

@@ -44,7 +44,7 @@ public final class AgentStatusStore {
       if (current != null) {
          return current;
       } else {
-         l4.j_2.g("pairing");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pairing");
          throw null;
       }
    }

@@ -6,7 +6,7 @@ import java.util.Objects;
 import androidx.annotation.NonNull;
 
 import hash.HashUtils;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -109,13 +109,13 @@ public final class AgentStatus {
         if (!(o instanceof AgentStatus))
             return false;
         AgentStatus that = (AgentStatus) o;
-        if (!Equality.areEqual(agent, that.agent))
+        if (!Intrinsics.areEqual(agent, that.agent))
             return false;
         if (state != that.state)
             return false;
-        if (!Equality.areEqual(title, that.title))
+        if (!Intrinsics.areEqual(title, that.title))
             return false;
-        if (!Equality.areEqual(message, that.message))
+        if (!Intrinsics.areEqual(message, that.message))
             return false;
         if (progress != that.progress)
             return false;
@@ -127,9 +127,9 @@ public final class AgentStatus {
             return false;
         if (timestamp != that.timestamp)
             return false;
-        if (!Equality.areEqual(sessionId, that.sessionId))
+        if (!Intrinsics.areEqual(sessionId, that.sessionId))
             return false;
-        return Equality.areEqual(project, that.project);
+        return Intrinsics.areEqual(project, that.project);
     }
 
     @Override

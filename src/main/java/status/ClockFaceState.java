@@ -6,7 +6,7 @@ import java.util.Objects;
 import androidx.annotation.NonNull;
 
 import hash.HashUtils;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 // -----------------------------------------------
 // 时钟主页面完整状态
@@ -64,19 +64,19 @@ public final class ClockFaceState {
         if (!(o instanceof ClockFaceState))
             return false;
         ClockFaceState that = (ClockFaceState) o;
-        if (!Equality.areEqual(timeString, that.timeString))
+        if (!Intrinsics.areEqual(timeString, that.timeString))
             return false;
-        if (!Equality.areEqual(secondsString, that.secondsString))
+        if (!Intrinsics.areEqual(secondsString, that.secondsString))
             return false;
-        if (!Equality.areEqual(dateString, that.dateString))
+        if (!Intrinsics.areEqual(dateString, that.dateString))
             return false;
         if (batteryLevel != that.batteryLevel)
             return false;
         if (isCharging != that.isCharging)
             return false;
-        if (!Equality.areEqual(weather, that.weather))
+        if (!Intrinsics.areEqual(weather, that.weather))
             return false;
-        if (!Equality.areEqual(agents, that.agents))
+        if (!Intrinsics.areEqual(agents, that.agents))
             return false;
         if (connectedClients != that.connectedClients)
             return false;

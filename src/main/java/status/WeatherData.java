@@ -5,7 +5,7 @@ import java.util.Objects;
 import androidx.annotation.NonNull;
 
 import hash.HashUtils;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 // -----------------------------------------------
 // 天气状态数据
@@ -53,7 +53,7 @@ public final class WeatherData {
             return false;
         if (humidity != that.humidity)
             return false;
-        if (!Equality.areEqual(cityName, that.cityName))
+        if (!Intrinsics.areEqual(cityName, that.cityName))
             return false;
         if (isDay != that.isDay)
             return false;

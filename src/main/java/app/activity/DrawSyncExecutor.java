@@ -38,7 +38,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
         if (this.drawn) {
             Looper myLooper = Looper.myLooper();
             Looper mainLooper = Looper.getMainLooper();
-            boolean isMainLooper = l4.j_2.a(myLooper, mainLooper);
+            boolean isMainLooper = kotlin.jvm.internal.Intrinsics.areEqual(myLooper, mainLooper);
             if (isMainLooper) {
                 decorView.invalidate();
                 return;

@@ -22,10 +22,10 @@ public final class AgentGroup {
             return false;
         }
         AgentGroup agentGroup = (AgentGroup) other;
-        if (!l4.j_2.a(this.agent, agentGroup.agent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agent, agentGroup.agent)) {
             return false;
         }
-        return l4.j_2.a(this.sessions, agentGroup.sessions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessions, agentGroup.sessions);
     }
 
     public final int hashCode() {

@@ -693,7 +693,7 @@ public abstract class SessionScreens {
                 }
             } else {
                 // sameCount counts allSessions entries whose agent and project both match this one
-                // under l4.j_2.a. If this session is in allSessions, it counts itself, hence the
+                // under Intrinsics.areEqual. If this session is in allSessions, it counts itself, hence the
                 // threshold of more than one below. Example: two sessions of one agent on project
                 // "api" both get a short-id suffix.
                 int sameCount;
@@ -706,7 +706,7 @@ public abstract class SessionScreens {
                         AgentStatus other = (AgentStatus) iterator.next();
                         // ++sameCount < 0 is reached only after int overflow; the check throws
                         // instead of wrapping.
-                        if (l4.j_2.a(other.agent, agentStatus.agent) && l4.j_2.a(other.project, name) && ++sameCount < 0) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(other.agent, agentStatus.agent) && kotlin.jvm.internal.Intrinsics.areEqual(other.project, name) && ++sameCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }

@@ -45,7 +45,7 @@ public final class WeatherButtonsLambda implements q_2 {
         while (iterator.hasNext()) {
             CityLocation preset = (CityLocation) iterator.next();
             // Compared by name, so a located city of the same name marks its preset too.
-            boolean chosen = l4.j_2.a(preset.name, this.city.name);
+            boolean chosen = kotlin.jvm.internal.Intrinsics.areEqual(preset.name, this.city.name);
             SettingsChip.render(preset.name, chosen, () -> this.onCityChange.h(preset), composer);
         }
         return kotlin.Unit.INSTANCE;
