@@ -4,7 +4,7 @@ import android.view.ViewStructure;
 
 import k4.r_2;
 
-public final class ViewBoundsSetter extends l4.k_2 implements r_2 {
+public final class ViewBoundsSetter extends kotlin.jvm.internal.Lambda<Object> implements r_2 {
     public final ViewStructure viewStructure;
 
     public ViewBoundsSetter(ViewStructure viewStructure) {

@@ -11,7 +11,7 @@ import q1.t_2;
  * Four-argument callback that reports entryId as entered on the tracker's view. The left, top,
  * right and bottom values form the rectangle.
  */
-public final class ViewEnteredCallback extends l4.k_2 implements r_2 {
+public final class ViewEnteredCallback extends kotlin.jvm.internal.Lambda<Object> implements r_2 {
     public final int entryId;
     public final AutofillTracker tracker;
 
