@@ -5,7 +5,7 @@ import java.util.Map;
 
 import collections.MapsKt;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * Glyph table shared by the dot-matrix text drawing; the map is built once when the class loads.
@@ -26,7 +26,7 @@ public abstract class GlyphFont {
         // glyphs, and a smaller one throws.
         for (int i = 0; i < 16; i++) {
             Pair pair = pairs[i];
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         // The field is declared as Object, so every reader casts it to Map.
         glyphs = map;
