@@ -53,7 +53,7 @@ import helpers.Helpers
 import interaction.InteractionSink
 import interaction.PressInteraction
 import interaction.ReleaseInteraction
-import intrinsics.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import layout.NodeCoordinates
 import renretix.CityLocation as WeatherLocation
 import popup.PopupBlock
@@ -127,7 +127,7 @@ class SuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         when (lambdaId) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -151,7 +151,7 @@ class SuspendLambda(
             1 -> {
                 val body = extra as SuspendBody?
                 val context = captured as CoroutineContextHolder?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -180,7 +180,7 @@ class SuspendLambda(
             }
             2 -> {
                 val holder = captured as HandleHolder?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -203,7 +203,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -224,7 +224,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             4 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -249,7 +249,7 @@ class SuspendLambda(
                 // A synchronous throw, a failed resume and normal completion all reset it to
                 // false.
                 val state = (captured as ValueTriple).third as MutableValue
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -283,7 +283,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -306,7 +306,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             7 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -330,7 +330,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -355,7 +355,7 @@ class SuspendLambda(
                 return UnitValue.INSTANCE
             }
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val port: ReceivePort
                 var cursor: ChannelCursor? = null
                 when (label) {
@@ -430,7 +430,7 @@ class SuspendLambda(
             10 -> {
                 val unit = UnitValue.INSTANCE
                 val node = input as ResponderNode
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -575,7 +575,7 @@ class SuspendLambda(
                 val unit = UnitValue.INSTANCE
                 val viewModel = extra as WeatherViewModel
                 val found = viewModel.usingLocation
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var value: Any? = result
                 val location: Location
                 // At label 2 the location was saved in captured before geocoding, and the result
@@ -646,7 +646,7 @@ class SuspendLambda(
             }
             else -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)

@@ -64,6 +64,6 @@ public final class SessionHost extends l_2 implements t1.a_2, t_2 {
         n_2 collectorLambda = new n_2(this, layoutNode, valueSupplier, 4);
         Object result = v_2.c(new SessionCollector(this, layoutNode, valueSupplier, collectorLambda, null), continuation);
         // Any result that is not a suspension is replaced by the unit value.
-        return result == d4.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }

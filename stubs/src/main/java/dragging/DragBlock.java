@@ -4,7 +4,7 @@ package dragging;
 import continuations.Resumable;
 import failures.ResultChecks;
 import functions.ComposeAction;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import suspendbase.ContinuationBase;
@@ -36,7 +36,7 @@ public final class DragBlock extends ContinuationBase implements ComposeAction {
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
                 ResultChecks.throwIfFailure(result);

@@ -55,7 +55,7 @@ public final class k_2 extends j_2 implements p_2 {
             if (ancestor.G0() instanceof t1.a_2) {
                 label = 1;
                 Object outcome = ((t1.a_2) ancestor.G0()).X(coordinates, parentRect, this);
-                return outcome == d4.a_2.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
+                return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : kotlin.Unit.INSTANCE;
             }
         }
         return kotlin.Unit.INSTANCE;
