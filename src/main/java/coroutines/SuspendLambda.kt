@@ -39,7 +39,6 @@ import flows.FlowOps
 import flows.FlowSink
 import flows.SuspendBody
 import flowwrap.FlowWrapper
-import functions.ComposeAction
 import geometry.Bounds
 import gestures.BringIntoViewNode
 import gestures.ScrollAction
@@ -79,7 +78,7 @@ class SuspendLambda(
     val extra: Any?,
     completion: Resumable?,
     val lambdaId: Int
-) : ContinuationBase(2, completion), ComposeAction {
+) : ContinuationBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /** State-machine position of the running body. */
     var label: Int = 0
@@ -112,7 +111,7 @@ class SuspendLambda(
             5 -> SuspendLambda(captured as ValueTriple?, extra as SuspendLambda?, completion, 5).also { it.input = value }
             6 -> SuspendLambda(input as ValueTriple?, captured as DragSource?, extra as SuspendLambda?, completion, 6)
             7 -> SuspendLambda(captured as ScrollableTarget?, extra as ScrollSession?, completion, 7).also { it.input = value }
-            8 -> SuspendLambda(captured as ScrollSession?, extra as ComposeAction?, completion, 8).also { it.input = value }
+            8 -> SuspendLambda(captured as ScrollSession?, extra as Function2<Any?, Any?, Any?>?, completion, 8).also { it.input = value }
             9 -> SuspendLambda(extra as MessageChannel?, completion, 9)
             10 -> SuspendLambda(input as ResponderNode?, captured as NodeCoordinates?, extra as RectSupplier?, completion, 10)
             11 -> SuspendLambda(input as WeatherViewModel?, captured as LocationManager?, extra as String?, completion, 11)
@@ -339,7 +338,7 @@ class SuspendLambda(
                         // The scope is stored on the session before next runs, so the action it
                         // receives is invoked with the session already pointing at this scope.
                         session.scope = scope
-                        val next = extra as ComposeAction
+                        val next = extra as Function2<Any?, Any?, Any?>
                         val action = session.action
                         label = 1
                         if (next.invoke(action, this) === suspended) {

@@ -9,7 +9,7 @@ import coroutines.w1_2;
 
 import drawscope.DrawScope;
 
-import functions.DrawAction;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutKt;
 
@@ -27,7 +27,7 @@ public final class AgentLabelKt {
     public static final void renderLabel(AgentState state, Modifier modifier, float size, Composer composer, int changed) {
         s_2 c = ((s_2) composer).b0(-1567281207);
         long color = a1.a0_2.c(state.color);
-        DrawAction dot = scopeArg -> {
+        Function1<Object, Object> dot = scopeArg -> {
             DrawScope scope = (DrawScope) scopeArg;
             long area = scope.getSize();
             float radius = Math.min(DrawScope.first(area), DrawScope.second(area)) / 2;

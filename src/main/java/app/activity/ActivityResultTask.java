@@ -38,7 +38,7 @@ public final class ActivityResultTask implements Runnable {
                         boolean wasLaunched = activityResultRegistry.launchedKeys.remove(s);
                         if (wasLaunched) {
                             MutableValue handlerValue = (MutableValue) callback.handlerState;
-                            functions.DrawAction draw_action = (functions.DrawAction) handlerValue.getValue();
+                            kotlin.jvm.functions.Function1<Object, Object> draw_action = (kotlin.jvm.functions.Function1<Object, Object>) handlerValue.getValue();
                             draw_action.invoke(obj);
                         }
                     }

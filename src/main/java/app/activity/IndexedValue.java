@@ -4,9 +4,9 @@ public final class IndexedValue {
     public final int index;
 
     public final int count;
-    public final functions.DrawAction value;
+    public final kotlin.jvm.functions.Function1<Object, Object> value;
 
-    public IndexedValue(int index, int count, functions.DrawAction value) {
+    public IndexedValue(int index, int count, kotlin.jvm.functions.Function1<Object, Object> value) {
         this.index = index;
         this.count = count;
         this.value = value;

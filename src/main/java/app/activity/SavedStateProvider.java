@@ -135,7 +135,7 @@ public final class SavedStateProvider implements BundleProvider {
                                             String key3 = (String) keys[index];
                                             List list = (List) values[index];
                                             if (list.size() == 1) {
-                                                Object obj3 = ((functions.ValueProvider) list.get(0)).invoke();
+                                                Object obj3 = ((kotlin.jvm.functions.Function0) list.get(0)).invoke();
                                                 if (obj3 != null) {
                                                     if (!SaveSupport.canBeSaved(obj3)) {
                                                         throw new IllegalStateException((saveable.SaveMessages.cannotBeSaved(obj3)).toString());
@@ -146,7 +146,7 @@ public final class SavedStateProvider implements BundleProvider {
                                                 int size = list.size();
                                                 ArrayList arrayList4 = new ArrayList(size);
                                                 for (int i = 0; i < size; i++) {
-                                                    Object obj4 = ((functions.ValueProvider) list.get(i)).invoke();
+                                                    Object obj4 = ((kotlin.jvm.functions.Function0) list.get(i)).invoke();
                                                     if (obj4 != null && !SaveSupport.canBeSaved(obj4)) {
                                                         throw new IllegalStateException((saveable.SaveMessages.cannotBeSaved(obj4)).toString());
                                                     }

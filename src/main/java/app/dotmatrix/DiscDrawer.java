@@ -9,11 +9,11 @@ import drawscope.DrawScope;
 
 import widgets.SortKt;
 
-import functions.DrawAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class DiscDrawer implements DrawAction {
+public final class DiscDrawer implements Function1<Object, Object> {
     public final boolean glow;
     public final float radius;
     public final long color;
@@ -27,7 +27,7 @@ public final class DiscDrawer implements DrawAction {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         // width of the draw area split into a 17x17 dot grid
         float gap = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 17.0f;

@@ -4,7 +4,7 @@ import graphics.Color;
 
 import drawscope.DrawScope;
 
-import functions.DrawAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Draws text as 5x7 dot cells. originX is used as the dot size, originY as the space between dots,
  * and spacing as the extra gap between characters.
  */
-public final class DotTextDrawer implements DrawAction {
+public final class DotTextDrawer implements Function1<Object, Object> {
     public final float originX;
     public final float originY;
     public final float spacing;
@@ -34,7 +34,7 @@ public final class DotTextDrawer implements DrawAction {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         float gap2 = drawScope.toPx(this.originX);
         float size2 = drawScope.toPx(this.originY);

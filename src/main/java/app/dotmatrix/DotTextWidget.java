@@ -5,7 +5,7 @@ import graphics.Color;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function2;
 
 import dottext.DotTextKt;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Re-runs drawDotText with the values captured here. The second argument is ignored.
  */
-public final class DotTextWidget implements ComposeAction {
+public final class DotTextWidget implements Function2<Object, Object, Object> {
     public final String text;
     public final Modifier style;
     public final float x;

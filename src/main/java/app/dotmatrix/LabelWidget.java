@@ -3,7 +3,7 @@ package app.dotmatrix;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import widgets.SortKt;
  * Re-runs renderBadge with the captured values. size fills the slot StatusRow uses for the pulse
  * level, and spacing fills its size slot.
  */
-public final class LabelWidget implements ComposeAction {
+public final class LabelWidget implements Function2<Object, Object, Object> {
     public final long foreground;
     public final long background;
     public final boolean bold;

@@ -3,7 +3,7 @@ package app.dotmatrix;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 
@@ -22,7 +22,7 @@ import weather.WeatherIconKt;
  * One class serves three renderers chosen by kind. For kinds 0 and 1, shape must be an AgentState;
  * for any other kind it must be a WeatherType. Otherwise the cast throws.
  */
-public final class ShapeWidget implements ComposeAction {
+public final class ShapeWidget implements Function2<Object, Object, Object> {
     public final int kind;
     public final Enum shape;
     public final Modifier style;

@@ -5,7 +5,7 @@ import graphics.ColorKt;
 import runtime.Composer;
 import runtime.State;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function2;
 
 import animation.AnimatedValueState;
 
@@ -15,7 +15,7 @@ import widgets.SortKt;
 
 import kotlin.Unit;
 
-public final class StatusRow implements ComposeAction {
+public final class StatusRow implements Function2<Object, Object, Object> {
     public final boolean running;
     public final float size;
     public final AgentState state;

@@ -82,7 +82,7 @@ public class PermissionResultTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(LOCATION);
         List<Object> results = new ArrayList<>();
-        functions.DrawAction record = result -> results.add(result);
+        kotlin.jvm.functions.Function1<Object, Object> record = result -> results.add(result);
         ResultRegistry registry = activity.resultRegistry;
         ResultRegistry.Launcher launcher = registry.register("key", new a3.c_2(19), new ResultCallback((runtime.MutableValue) () -> record));
 

@@ -4,8 +4,6 @@ package c;
 
 import app.activity.ResultCallback;
 
-import functions.DrawAction;
-
 import kotlin.jvm.functions.Function1;
 
 import runtime.MutableValue;
@@ -32,11 +30,11 @@ public final class b_2 implements k4.l_2 {
         // The callback reads the latest onResult each time a result arrives.
         MutableValue handlerState = () -> {
             Object onResult = currentOnResult.getValue();
-            if (onResult instanceof DrawAction) {
+            if (onResult instanceof Function1) {
                 return onResult;
             }
             Function1<Object, Object> function = (Function1<Object, Object>) onResult;
-            return (DrawAction) function::invoke;
+            return (Function1<Object, Object>) function::invoke;
         };
         holder.launcher = registry.register(key, contract, new ResultCallback(handlerState));
         return (render.Disposable) holder::unregister;

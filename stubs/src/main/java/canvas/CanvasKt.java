@@ -6,18 +6,18 @@ import coroutines.s_2;
 
 import drawscope.RecordingDrawScope;
 
-import functions.DrawAction;
+import kotlin.jvm.functions.Function1;
 
 import render.Node;
 
 public final class CanvasKt {
-    public static void Canvas(t0.m_2 modifier, DrawAction onDraw, s_2 composer, int changed) {
+    public static void Canvas(t0.m_2 modifier, Function1<Object, Object> onDraw, s_2 composer, int changed) {
         Node node = composer.startNode("Canvas");
         node.setModifier(modifier);
         float density = composer.context().getResources().getDisplayMetrics().density;
         float width = Float.isNaN(node.width) ? 0f : node.width * density;
         float height = Float.isNaN(node.height) ? 0f : node.height * density;
-        onDraw.draw(new RecordingDrawScope(node, width, height, density));
+        onDraw.invoke(new RecordingDrawScope(node, width, height, density));
         composer.endNode();
     }
 }

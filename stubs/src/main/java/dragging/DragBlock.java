@@ -3,22 +3,22 @@ package dragging;
 
 import continuations.Resumable;
 import failures.ResultChecks;
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import suspendbase.ContinuationBase;
 
-public final class DragBlock extends ContinuationBase implements ComposeAction {
+public final class DragBlock extends ContinuationBase implements Function2<Object, Object, Object> {
     public final DragSource priority;
     public final DragController controller;
-    public final ComposeAction block;
+    public final Function2<Object, Object, Object> block;
     public final Object receiver;
     private Object scope;
     private DragController.Mutator mutator;
     private int label;
 
-    public DragBlock(DragSource priority, DragController controller, ComposeAction block, Object receiver,
+    public DragBlock(DragSource priority, DragController controller, Function2<Object, Object, Object> block, Object receiver,
             Resumable completion) {
         super(2, completion);
         this.priority = priority;

@@ -3,7 +3,7 @@
 // state and restored from it, under a key from its place in the composition.
 package q0;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import saveable.SaveableRegistry;
 import saveable.Saver;
 
@@ -34,7 +34,7 @@ public final class g_2 {
     }
 
     /** Registers the value's provider while it is in the composition. */
-    static final class Entry implements render.RememberObserver, ValueProvider {
+    static final class Entry implements render.RememberObserver, Function0<Object> {
         final SaveableRegistry registry;
         final String key;
         final Saver saver;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collection.OpenHashMap;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 public final class SaveableRegistry {
     public OpenHashMap restoredValues;
@@ -31,7 +31,7 @@ public final class SaveableRegistry {
     }
 
     @SuppressWarnings("unchecked")
-    public void registerProvider(String key, ValueProvider provider) {
+    public void registerProvider(String key, Function0<Object> provider) {
         if (valueProviders == null) {
             valueProviders = new OpenHashMap();
         }
@@ -43,7 +43,7 @@ public final class SaveableRegistry {
         list.add(provider);
     }
 
-    public void unregisterProvider(String key, ValueProvider provider) {
+    public void unregisterProvider(String key, Function0<Object> provider) {
         List<?> list = valueProviders != null ? (List<?>) valueProviders.get(key) : null;
         if (list != null) {
             list.remove(provider);

@@ -1,12 +1,12 @@
 // Stands in for the ActivityResultCallback that activity-compose registers: it calls the latest onResult.
 package app.activity;
 
-import functions.DrawAction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableValue;
 
 public final class ResultCallback {
-    /** A MutableValue whose value is the current onResult, as a DrawAction. */
+    /** A MutableValue whose value is the current onResult, as a Function1. */
     public final Object handlerState;
 
     public ResultCallback(Object handlerState) {
@@ -14,6 +14,6 @@ public final class ResultCallback {
     }
 
     public void onActivityResult(Object result) {
-        ((DrawAction) ((MutableValue) handlerState).getValue()).invoke(result);
+        ((Function1<Object, Object>) ((MutableValue) handlerState).getValue()).invoke(result);
     }
 }
