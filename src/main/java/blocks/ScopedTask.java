@@ -34,7 +34,7 @@ public final class ScopedTask extends e4.j_2 implements k4.p_2 {
 
     @Override
     public final Object m(Object result) {
-        n4.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             Ref.ObjectRef previous = new Ref.ObjectRef();
             previous.element = AgentStatusStore.statusesState.getValue();

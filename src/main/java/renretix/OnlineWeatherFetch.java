@@ -49,7 +49,7 @@ public final class OnlineWeatherFetch extends e4.j_2 implements p_2 {
 
    @Override
    public final Object m(Object result) {
-      n4.a_2.N(result);
+      kotlin.ResultKt.throwOnFailure(result);
       String url = System.getProperty("weather.baseUrl", "https://api.open-meteo.com") + "/v1/forecast?latitude=" + this.$lat + "&longitude=" + this.$lon + "&current=temperature_2m,relative_humidity_2m,weather_code,is_day";
       try {
          x_2 builder = new x_2(2);

@@ -38,7 +38,7 @@ public final class GeocodeBlock extends e4.j_2 implements k4.p_2 {
 
     @Override
     public final Object m(Object result) {
-        n4.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             List<Address> found = new Geocoder(this.application, Locale.getDefault())
                     .getFromLocation(this.location.getLatitude(), this.location.getLongitude(), 1);

@@ -129,7 +129,7 @@ public final class AgentGroupList implements q_2 {
                 f0.u_2.z(composer, modifier, p1.f_2.d);
                 composer.a0(2087907729);
                 // Both columns get weight 1, so they split the row width equally.
-                Iterator columns = n4.a_2.E(new List[]{firstColumn, secondColumn}).iterator();
+                Iterator columns = kotlin.collections.CollectionsKt.listOf(new List[]{firstColumn, secondColumn}).iterator();
                 while (columns.hasNext()) {
                     Iterable column = (List) columns.next();
                     if (!(1.0F > 0.0)) {

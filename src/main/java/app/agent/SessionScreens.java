@@ -442,9 +442,9 @@ public abstract class SessionScreens {
                 groupIterator.next();
                 int nextIndex = index + 1;
                 // index goes negative only after int overflow past Integer.MAX_VALUE groups. That
-                // branch calls n4.a_2.M and throws.
+                // branch calls CollectionsKt.throwIndexOverflow and throws.
                 if (index < 0) {
-                    n4.a_2.M();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // the dot of the shown group is larger and highlighted
@@ -493,7 +493,7 @@ public abstract class SessionScreens {
             if (list.isEmpty()) {
                 // An empty input is swapped for a list built from one placeholder AgentStatus.
                 // `list` keeps the original and is what the restart lambdas receive.
-                sessions = n4.a_2.D(new AgentStatus(null, null, null, null, 0, 0, 0, 0L, 2047));
+                sessions = kotlin.collections.CollectionsKt.listOf(new AgentStatus(null, null, null, null, 0, 0, 0, 0L, 2047));
             }
             Object tickState = composer.P();
             f0.h_2 empty = f0.m_2.a;

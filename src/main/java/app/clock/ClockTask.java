@@ -33,7 +33,7 @@ public final class ClockTask extends e4.j_2 implements k4.p_2 {
     @Override
     public final Object m(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        n4.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.id == 0) {
             while (true) {
                 this.viewModel.updateClock();

@@ -57,7 +57,7 @@ public final class SessionCollector extends j_2 implements p_2 {
 
     @Override
     public final Object m(Object result) {
-        n4.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final t_2 scope = (t_2) this.collectedValue;
         k1.b_2 valueSupplier = this.valueSupplier;
         final SessionHost sessionHost = this.host;

@@ -40,13 +40,13 @@ public final class k_2 extends j_2 implements p_2 {
     @Override
     public final Object m(Object result) {
         if (label == 1) {
-            n4.a_2.N(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return kotlin.Unit.INSTANCE;
         }
         if (label != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        n4.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (!host.q) {
             return kotlin.Unit.INSTANCE;
         }
