@@ -49,20 +49,20 @@ public final class AgentHttpHandler implements Runnable {
                     if (request == null) {
                         return;
                     }
-                    List<String> lines = text.StringParts.split(request, new String[]{"\r\n"});
+                    List<String> lines = kotlin.text.StringsKt.split(request, new String[]{"\r\n"}, false, 0);
                     String requestLine = (String) z3.k_2.U(lines);
-                    List<String> parts = text.StringParts.split(requestLine, new String[]{" "});
+                    List<String> parts = kotlin.text.StringsKt.split(requestLine, new String[]{" "}, false, 0);
                     String method = !parts.isEmpty() ? (String) parts.get(0) : "GET";
                     String path = parts.size() > 1 ? (String) parts.get(1) : "/";
-                    String routePath = text.StringParts.substringBefore(path, '?');
-                    String query = text.StringParts.substringAfterOr(path, '?', "");
+                    String routePath = kotlin.text.StringsKt.substringBefore(path, '?', path);
+                    String query = kotlin.text.StringsKt.substringAfter(path, '?', "");
                     int contentLength = 0;
                     for (String line : lines) {
                         String lowerLine = line.toLowerCase(Locale.ROOT);
                         lowerLine.getClass();
-                        if (text.StringChecks.startsWith(lowerLine, "content-length:", false)) {
-                            String trimmed = text.StringParts.trim(text.StringParts.substringAfter(line, ":")).toString();
-                            Integer parsed = text.StringChecks.toIntOrNull(trimmed);
+                        if (kotlin.text.StringsKt.startsWith(lowerLine, "content-length:", false)) {
+                            String trimmed = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.substringAfter(line, ":", line)).toString();
+                            Integer parsed = kotlin.text.StringsKt.toIntOrNull(trimmed);
                             if (parsed != null) {
                                 contentLength = parsed.intValue();
                             } else {
@@ -70,12 +70,12 @@ public final class AgentHttpHandler implements Runnable {
                             }
                         }
                     }
-                    if (text.StringChecks.equalTo(method, "POST") && routePath.equals("/api/pair")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(method, "POST") && routePath.equals("/api/pair")) {
                         out.getClass();
                         String body = readBody(in, contentLength);
                         server.handlePair(out, body);
-                    } else if (text.StringChecks.equalTo(method, "POST")
-                            && text.StringChecks.startsWith(routePath, "/api/agent", false)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(method, "POST")
+                            && kotlin.text.StringsKt.startsWith(routePath, "/api/agent", false)) {
                         JSONObject json = null;
                         try {
                             String bodyToParse = readBody(in, contentLength);
@@ -112,7 +112,7 @@ public final class AgentHttpHandler implements Runnable {
                         sb.append(agentStatus.state.name());
                         sb.append("\"}");
                         webhook.AgentWebhookServer.writeResponse(out, 200, sb.toString());
-                    } else if (text.StringChecks.equalTo(method, "GET")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(method, "GET")) {
                         String queryToken = webhook.AgentWebhookServer.tokenFromQuery(query);
                         CallbackHandler authRepo = (CallbackHandler) server.tokenValidator;
                         boolean authorized = ((Boolean) authRepo.invoke(queryToken)).booleanValue();
@@ -162,6 +162,6 @@ public final class AgentHttpHandler implements Runnable {
             remaining -= read;
         }
         byte[] bodyBytes = body.toByteArray();
-        return new String(bodyBytes, 0, bodyBytes.length, text.TextCharsets.DEFAULT);
+        return new String(bodyBytes, 0, bodyBytes.length, kotlin.text.Charsets.UTF_8);
     }
 }

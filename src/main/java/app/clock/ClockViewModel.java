@@ -55,7 +55,7 @@ import server.AgentServer;
 
 import coroutines.SuspendLambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the clock screen. Each mutable StateHolder is kept private in use and exposed
@@ -195,7 +195,7 @@ public final class ClockViewModel extends a_2 {
                             Inet4Address ipv4 = (Inet4Address) addr;
                             if (!ipv4.isLoopbackAddress()) {
                                 String hostAddr = ipv4.getHostAddress();
-                                if (hostAddr != null && !StringUtils.startsWith(hostAddr, "127.", false)) {
+                                if (hostAddr != null && !StringsKt.startsWith(hostAddr, "127.", false)) {
                                     localAddress = hostAddr;
                                     // The labeled break leaves both loops at the first match, so
                                     // interface order decides which address wins.

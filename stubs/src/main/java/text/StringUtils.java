@@ -1,5 +1,0 @@
-// Stands in for kotlin.text.StringsKt; the members are those of StringParts.
-package text;
-
-public class StringUtils extends StringParts {
-}
