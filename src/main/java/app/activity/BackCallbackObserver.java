@@ -17,7 +17,7 @@ public final class BackCallbackObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        core.LazyValue viewModel$delegate = this.owner.dispatcher;
+        kotlin.Lazy<Object> viewModel$delegate = this.owner.dispatcher;
         if (event == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher = this.activity.getOnBackInvokedDispatcher();
             dispatcher.getClass();

@@ -6,7 +6,7 @@ import collection.OpenHashMap;
 
 import com.fathomlessec.renretix.MainActivity;
 
-import core.Glyph;
+import kotlin.Pair;
 
 import flow.ObservableValue;
 
@@ -63,15 +63,15 @@ public final class SavedStateProvider implements BundleProvider {
                     savedStateHandle.set(((BundleProvider) entry2.getValue()).saveState(), key2);
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) savedStateHandle.values;
-                Glyph[] glyphArr;
+                Pair[] glyphArr;
                 if (linkedHashMap.isEmpty()) {
-                    glyphArr = new Glyph[0];
+                    glyphArr = new Pair[0];
                 } else {
                     ArrayList glyphList = new ArrayList(linkedHashMap.size());
                     for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        glyphList.add(new Glyph(entry3.getKey(), entry3.getValue()));
+                        glyphList.add(new Pair(entry3.getKey(), entry3.getValue()));
                     }
-                    glyphArr = (Glyph[]) glyphList.toArray(new Glyph[0]);
+                    glyphArr = (Pair[]) glyphList.toArray(new Pair[0]);
                 }
                 return bundles.SortKt.toBundle(Arrays.copyOf(glyphArr, glyphArr.length));
 

@@ -27,7 +27,7 @@ import flow.ReadOnlyStateHolder;
 import flow.StartPolicy;
 import flow.StateHolder;
 import handlers.IndexedHandler;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -121,9 +121,9 @@ public final class ClockViewModel extends a_2 {
 
     public final ReadOnlyStateHolder agentEventFlow;
 
-    public final LazyValue sensorStream;
+    public final Lazy<Object> sensorStream;
 
-    public final LazyValue vibrationStream;
+    public final Lazy<Object> vibrationStream;
 
     public final StateHolder remainingSeconds;
 
@@ -170,8 +170,8 @@ public final class ClockViewModel extends a_2 {
         this.hostAddressFlow = new ReadOnlyStateHolder(hostAddress);
         this.agentStatusFlow = AgentStatusStore.statusCountState;
         this.agentEventFlow = AgentStatusStore.lastUpdatedState;
-        this.sensorStream = new LazyValue(new IndexedProvider(29));
-        this.vibrationStream = new LazyValue(new LocalProvider(0));
+        this.sensorStream = kotlin.LazyKt.lazy(new IndexedProvider(29));
+        this.vibrationStream = kotlin.LazyKt.lazy(new LocalProvider(0));
         this.remainingSeconds = Flows.create(0);
         this.remainingSecondsFlow = new ReadOnlyStateHolder(this.remainingSeconds);
 

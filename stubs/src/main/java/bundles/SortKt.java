@@ -7,15 +7,15 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import core.Glyph;
+import kotlin.Pair;
 
 public final class SortKt {
     @SuppressWarnings("unchecked")
-    public static Bundle toBundle(Glyph... pairs) {
+    public static Bundle toBundle(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (Glyph pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Bundle) {

@@ -4,11 +4,11 @@ package app.activity;
 import kotlin.LazyKt;
 
 public class BackDispatcherOwner {
-    public final core.LazyValue dispatcher;
+    public final kotlin.Lazy<Object> dispatcher;
 
     public BackDispatcherOwner(Runnable fallback) {
         kotlin.Lazy<Object> lazy = LazyKt.lazy(() -> new BackEventDispatcher(fallback));
-        this.dispatcher = new core.LazyValue() {
+        this.dispatcher = new kotlin.Lazy<Object>() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

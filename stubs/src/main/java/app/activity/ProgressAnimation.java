@@ -26,8 +26,8 @@ public class ProgressAnimation extends b.k_2 implements LifecycleOwner {
     public final ContextHelper contextHelper = new ContextHelper();
     public final tracking.StartTracker savedStateRegistry = new tracking.StartTracker();
     public final DrawSyncExecutor fullyDrawnExecutor = new DrawSyncExecutor((MainActivity) this);
-    public final core.LazyValue mainViewModel =
-            new lazy.LazyValue(() -> new MainViewModel(fullyDrawnExecutor, this::reportFullyDrawn));
+    public final kotlin.Lazy<Object> mainViewModel =
+            kotlin.LazyKt.lazy(() -> new MainViewModel(fullyDrawnExecutor, this::reportFullyDrawn));
     private ViewModelStore viewModelStore;
     private Composition composition;
 

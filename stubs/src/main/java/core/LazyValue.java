@@ -1,5 +1,0 @@
-// Stands in for kotlin.Lazy.
-package core;
-
-public interface LazyValue extends kotlin.Lazy<Object> {
-}
