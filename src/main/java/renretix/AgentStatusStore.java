@@ -17,7 +17,7 @@ import status.AgentStatusParser;
 import x4.b0_2;
 import x4.r_2;
 
-import z3.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Process-wide store of agent statuses, published through flows and saved as one JSON object under
@@ -151,7 +151,7 @@ public final class AgentStatusStore {
    }
 
    static {
-      statusesFlow = r_2.a(s_2.d);
+      statusesFlow = r_2.a(MapsKt.emptyMap());
       statusesState = new x4.n_2(statusesFlow);
       statusCount = r_2.a(0);
       statusCountState = new x4.n_2(statusCount);

@@ -50,7 +50,7 @@ public final class AgentHttpHandler implements Runnable {
                         return;
                     }
                     List<String> lines = kotlin.text.StringsKt.split(request, new String[]{"\r\n"}, false, 0);
-                    String requestLine = (String) z3.k_2.U(lines);
+                    String requestLine = (String) kotlin.collections.CollectionsKt.first(lines);
                     List<String> parts = kotlin.text.StringsKt.split(requestLine, new String[]{" "}, false, 0);
                     String method = !parts.isEmpty() ? (String) parts.get(0) : "GET";
                     String path = parts.size() > 1 ? (String) parts.get(1) : "/";

@@ -54,11 +54,11 @@ public final class SavedStateProvider implements BundleProvider {
 
             case 1:
                 handle.StateHandle savedStateHandle = (handle.StateHandle) source;
-                for (Map.Entry entry : (Set<Map.Entry>) z3.MapCopies.copy((LinkedHashMap) savedStateHandle.flows).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.toMap((LinkedHashMap) savedStateHandle.flows).entrySet()) {
                     String key = (String) entry.getKey();
                     savedStateHandle.set(((ObservableValue) entry.getValue()).getValue(), key);
                 }
-                for (Map.Entry entry2 : (Set<Map.Entry>) z3.MapCopies.copy((LinkedHashMap) savedStateHandle.providers).entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) kotlin.collections.MapsKt.toMap((LinkedHashMap) savedStateHandle.providers).entrySet()) {
                     String key2 = (String) entry2.getKey();
                     savedStateHandle.set(((BundleProvider) entry2.getValue()).saveState(), key2);
                 }
@@ -80,7 +80,7 @@ public final class SavedStateProvider implements BundleProvider {
                 OpenHashMap internalLambdaMap = savedStateRegistry.restoredValues;
                 Map map;
                 if (internalLambdaMap == null && savedStateRegistry.valueProviders == null) {
-                    map = z3.EmptyEntries.INSTANCE;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 } else {
                     int firstSize = internalLambdaMap == null ? 0 : internalLambdaMap.size;
                     OpenHashMap providerMap = savedStateRegistry.valueProviders;
@@ -140,7 +140,7 @@ public final class SavedStateProvider implements BundleProvider {
                                                     if (!SaveSupport.canBeSaved(obj3)) {
                                                         throw new IllegalStateException((saveable.SaveMessages.cannotBeSaved(obj3)).toString());
                                                     }
-                                                    hashMap.put(key3, lists.ListBuilder.of(obj3));
+                                                    hashMap.put(key3, kotlin.collections.CollectionsKt.listOf(obj3));
                                                 }
                                             } else {
                                                 int size = list.size();

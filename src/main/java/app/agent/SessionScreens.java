@@ -115,7 +115,7 @@ public abstract class SessionScreens {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // The header label text and color come from `first` alone; the states of the other
             // sessions in the group do not affect the header.
-            AgentStatus first = (AgentStatus) z3.k_2.U(sessions);
+            AgentStatus first = (AgentStatus) kotlin.collections.CollectionsKt.first(sessions);
             long background = a0_2.c(4279638045L);
             float cornerRadius = 10;
             m_2 backgroundModifier = q_2.c(modifier, background, w.e_2.a(cornerRadius));

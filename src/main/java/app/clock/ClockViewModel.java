@@ -18,10 +18,9 @@ import app.autofill.AutofillCompat;
 import blocks.MappedFlow;
 import blocks.ScopedTask;
 import callbacks.IndexedCallback;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compat.PermissionCompat;
 import coroutines.UiLauncher;
-import defaults.InitialValues;
 import flow.Flows;
 import flow.ReadOnlyStateHolder;
 import flow.StartPolicy;
@@ -155,7 +154,7 @@ public final class ClockViewModel extends a_2 {
         this.cityState = Flows.create(WeatherRepository.CITIES.get(0));
         this.cityStateFlow = new ReadOnlyStateHolder(this.cityState);
         this.usingLocation = Flows.create(bool);
-        this.weatherInfo = Flows.stateIn(new MappedFlow(23, AgentStatusStore.statusesState, this), j0_2.g(this), StartPolicy.DEFAULT, InitialValues.NONE);
+        this.weatherInfo = Flows.stateIn(new MappedFlow(23, AgentStatusStore.statusesState, this), j0_2.g(this), StartPolicy.DEFAULT, CollectionsKt.emptyList());
         this.clockStyle = Flows.create(WidgetStyle.TRAFFIC_LIGHT);
         this.clockStyleFlow = new ReadOnlyStateHolder(this.clockStyle);
         this.expanded = Flows.create(bool);
@@ -301,7 +300,7 @@ public final class ClockViewModel extends a_2 {
                     "gps",
                     "network"
             };
-            Iterable providersList = CollectionUtils.listOf(providers);
+            Iterable providersList = CollectionsKt.listOf(providers);
             ArrayList locationList = new ArrayList();
 
             for (Object providerName : providersList) {

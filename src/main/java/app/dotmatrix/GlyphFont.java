@@ -3,7 +3,7 @@ package app.dotmatrix;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 

@@ -1,15 +1,9 @@
-// Stands in for kotlin.collections.CollectionsKt (R8 name): U = first, Z = joinToString with defaults.
+// Stands in for kotlin.collections.CollectionsKt (R8 name): Z = joinToString with defaults.
 package z3;
-
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 public final class k_2 {
-    public static Object U(List list) {
-        return CollectionsKt.first(list);
-    }
-
     public static String Z(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             kotlin.jvm.functions.Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "",
