@@ -2,7 +2,7 @@ package callbacks;
 
 import android.util.Log;
 
-import handlers.CallbackHandler;
+import kotlin.jvm.functions.Function1;
 
 import renretix.AgentStatusStore;
 
@@ -11,7 +11,7 @@ import status.AgentStatus;
 /**
  * Merged Function1 lambdas of the agent link, selected by id.
  */
-public final class IndexedCallback extends o.d1_2 implements CallbackHandler {
+public final class IndexedCallback extends o.d1_2 implements Function1<Object, Object> {
     public final int id;
 
     public IndexedCallback(int id) {

@@ -5,14 +5,14 @@ import java.util.Map;
 
 import renretix.AgentStatusStore;
 
-import state.ValueSource;
+import kotlin.jvm.functions.Function0;
 
 import status.AgentStatus;
 
 /**
  * Merged Function0 lambdas, selected by id.
  */
-public final class IndexedProvider implements k4.a_2, ValueSource {
+public final class IndexedProvider implements k4.a_2, Function0<Object> {
     public final int id;
 
     public IndexedProvider(int id) {

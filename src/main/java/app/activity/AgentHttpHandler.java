@@ -5,7 +5,7 @@ import android.util.LongSparseArray;
 
 import com.fathomlessec.renretix.MainActivity;
 
-import handlers.CallbackHandler;
+import kotlin.jvm.functions.Function1;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -89,7 +89,7 @@ public final class AgentHttpHandler implements Runnable {
                         if (headerToken != null && headerToken.length() == 0) {
                             headerToken = null;
                         }
-                        CallbackHandler repo = (CallbackHandler) server.tokenValidator;
+                        Function1<Object, Object> repo = (Function1<Object, Object>) server.tokenValidator;
                         boolean validToken = ((Boolean) repo.invoke(headerToken)).booleanValue();
                         if (!validToken) {
                             out.getClass();
@@ -102,7 +102,7 @@ public final class AgentHttpHandler implements Runnable {
                             return;
                         }
                         status.AgentStatus agentStatus = status.AgentStatusParser.parse(json);
-                        CallbackHandler repo2 = (CallbackHandler) server.statusListener;
+                        Function1<Object, Object> repo2 = (Function1<Object, Object>) server.statusListener;
                         repo2.invoke(agentStatus);
                         out.getClass();
                         StringBuilder sb = new StringBuilder();
@@ -114,14 +114,14 @@ public final class AgentHttpHandler implements Runnable {
                         webhook.AgentWebhookServer.writeResponse(out, 200, sb.toString());
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(method, "GET")) {
                         String queryToken = webhook.AgentWebhookServer.tokenFromQuery(query);
-                        CallbackHandler authRepo = (CallbackHandler) server.tokenValidator;
+                        Function1<Object, Object> authRepo = (Function1<Object, Object>) server.tokenValidator;
                         boolean authorized = ((Boolean) authRepo.invoke(queryToken)).booleanValue();
                         if (!authorized) {
                             out.getClass();
                             webhook.AgentWebhookServer.writeResponse(out, 401, "{\"status\":\"error\",\"message\":\"unauthorized\"}");
                             return;
                         }
-                        status.AgentStatus current = (status.AgentStatus) ((state.ValueSource) server.statusSource).get();
+                        status.AgentStatus current = (status.AgentStatus) ((kotlin.jvm.functions.Function0) server.statusSource).invoke();
                         out.getClass();
                         JSONObject jsonObj = current.toJson();
                         String jsonStr = jsonObj.toString();
