@@ -57,7 +57,6 @@ import layout.NodeCoordinates
 import renretix.CityLocation as WeatherLocation
 import popup.PopupBlock
 import provider.RectSupplier
-import results.UnitValue
 import schedulers.IoScheduler
 import snapshot.SnapshotManager
 import snapshots.ApplyFlags
@@ -95,7 +94,7 @@ class SuspendLambda(
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh instance through create, so every call runs with its own
         // label starting at 0. It is then started with Unit as its first result.
-        return (create(completion as Resumable, value) as SuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Resumable, value) as SuspendLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: Resumable, value: Any?): Resumable {
@@ -135,11 +134,11 @@ class SuspendLambda(
                         val taskInput = extra as TaskInput?
                         label = 1
                         if (task.run(scope, taskInput, this) === suspended) return suspended
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     1 -> {
                         ResultChecks.throwIfFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         m_2.r("call to 'resume' before 'invoke' with coroutine")
@@ -175,7 +174,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val holder = captured as HandleHolder?
@@ -199,7 +198,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -220,7 +219,7 @@ class SuspendLambda(
                     }
                 }
                 (extra as ScopeHandle?)?.release()
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -241,7 +240,7 @@ class SuspendLambda(
                     }
                 }
                 (extra as ScopeHandle?)?.release()
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 // The flag in the triple's third slot is true exactly while the inner block runs.
@@ -279,7 +278,7 @@ class SuspendLambda(
                     }
                 }
                 state.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -302,7 +301,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -326,7 +325,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -351,7 +350,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -392,7 +391,7 @@ class SuspendLambda(
                     }
                     // Each received signal clears the pending flag and advances the global snapshot when it holds changes.
                     while (value as Boolean) {
-                        cursor.next() as UnitValue
+                        cursor.next() as Unit
                         ApplyFlags.pending.set(false)
                         // The global snapshot's modified set is read under SnapshotManager.lock.
                         // advance is called after the lock is released. A null or empty set skips
@@ -424,10 +423,10 @@ class SuspendLambda(
                 // The port is cancelled with no cause only when hasNext returns false, meaning the
                 // channel ended normally.
                 port.cancel(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val node = input as ResponderNode
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -456,7 +455,7 @@ class SuspendLambda(
                                 // The cancel handler is registered before the request enters the
                                 // queue, so a cancellation at any later point still reaches it.
                                 continuation.onCancel(PairLambda(11, queue, request))
-                                val span = Helpers.until(0, items.size)
+                                val span = 0.until(items.size)
                                 val first = span.first
                                 var index = span.last
                                 // Queue the request behind the newest one that fully contains it.
@@ -571,7 +570,7 @@ class SuspendLambda(
                 }
             }
             12 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = extra as WeatherViewModel
                 val found = viewModel.usingLocation
                 val suspended = COROUTINE_SUSPENDED
@@ -644,7 +643,7 @@ class SuspendLambda(
                 return unit
             }
             else -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {

@@ -29,7 +29,7 @@ public class FlowBodiesTest {
                 collector.emit(scope.scopeContext() != null, null);
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 TimeoutKt.withTimeout(2000L, UiLauncher.block(new SuspendLambda(task, input, null, 0)), cont));
-        assertEquals(results.UnitValue.INSTANCE, result);
+        assertEquals(kotlin.Unit.INSTANCE, result);
         assertEquals(Arrays.asList(true), seen);
     }
 

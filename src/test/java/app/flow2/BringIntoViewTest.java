@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import p1.a1_2;
-import results.UnitValue;
 import snapshot.SnapshotManager;
 import snapshots.ApplyFlags;
 
@@ -42,8 +41,8 @@ public class BringIntoViewTest {
         ApplyFlags.pending.set(true);
         SuspendLambda loop = new SuspendLambda(new MessageChannel(channel), null, 9);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            channel.send(UnitValue.INSTANCE, c); // unlimited buffer: never suspends
-            channel.send(UnitValue.INSTANCE, c);
+            channel.send(kotlin.Unit.INSTANCE, c); // unlimited buffer: never suspends
+            channel.send(kotlin.Unit.INSTANCE, c);
             channel.close(null);
             return loop.invoke(scope, Resumable.of(c));
         });

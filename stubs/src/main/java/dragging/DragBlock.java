@@ -2,7 +2,6 @@
 package dragging;
 
 import continuations.Resumable;
-import failures.ResultChecks;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +38,7 @@ public final class DragBlock extends ContinuationBase implements Function2<Objec
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultChecks.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 mutator = new DragController.Mutator(priority,
                         ((CoroutineScope) scope).getCoroutineContext().get(Job.Key));
                 controller.tryMutateOrCancel(mutator);
@@ -49,7 +48,7 @@ public final class DragBlock extends ContinuationBase implements Function2<Objec
                 }
                 // The lock was free: go on with the block.
             case 1: {
-                ResultChecks.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 label = 2;
                 boolean pending = false;
                 try {
@@ -64,7 +63,7 @@ public final class DragBlock extends ContinuationBase implements Function2<Objec
             }
             case 2:
                 controller.release(mutator);
-                ResultChecks.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

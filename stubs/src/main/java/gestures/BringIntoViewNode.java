@@ -7,7 +7,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import results.UnitValue;
 
 public class BringIntoViewNode {
     public final RequestQueue requests = new RequestQueue();
@@ -64,7 +63,7 @@ public class BringIntoViewNode {
             while (items.size > 0) {
                 ViewRequest request = (ViewRequest) items.content[items.size - 1];
                 items.remove(request);
-                request.continuation.resumeValue(UnitValue.INSTANCE);
+                request.continuation.resumeValue(kotlin.Unit.INSTANCE);
             }
             animating = false;
             return kotlin.Unit.INSTANCE;

@@ -1,9 +1,7 @@
-// Stands in for kotlin.coroutines.intrinsics.intercepted and kotlin.ranges.until.
+// Stands in for kotlin.coroutines.intrinsics.intercepted.
 package helpers;
 
 import kotlin.coroutines.Continuation;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 public final class Helpers {
     @SuppressWarnings("unchecked")
@@ -12,9 +10,5 @@ public final class Helpers {
             return ((suspendbase.ContinuationBase) continuation).intercepted();
         }
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((Continuation<Object>) continuation);
-    }
-
-    public static IntRange until(int from, int to) {
-        return RangesKt.until(from, to);
     }
 }
