@@ -32,12 +32,12 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScopedTask) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
+        return ((ScopedTask) this.create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n4.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             Ref.ObjectRef previous = new Ref.ObjectRef();
             previous.element = AgentStatusStore.statusesState.getValue();
@@ -45,6 +45,6 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
             // A state flow's collection never ends, so this suspends for the view model's life.
             return AgentStatusStore.statusesState.collect(new StateCollector(2, previous, this.viewModel), this);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class CancelAction implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object cause) {
         this.signal.cancel();
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RemoveUpdatesAction implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object cause) {
         this.manager.removeUpdates(this.listener);
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import concurrency.UiLauncher
 import dragging.DragBlock
 import dragging.DragController
 import dragging.DragSource
-import equality.Equality
+import kotlin.jvm.internal.Intrinsics
 import failures.ResultChecks
 import flowimpl.BufferedFlow
 import flowimpl.ProduceBlock
@@ -31,7 +31,6 @@ import flows.FlowOps
 import flows.FlowSink
 import flows.SuspendBody
 import flowwrap.FlowWrapper
-import functions.ComposeAction
 import geometry.Bounds
 import gestures.BringIntoViewNode
 import gestures.ScrollAction
@@ -58,7 +57,6 @@ import layout.NodeCoordinates
 import renretix.CityLocation as WeatherLocation
 import popup.PopupBlock
 import provider.RectSupplier
-import results.UnitValue
 import schedulers.IoScheduler
 import snapshot.SnapshotManager
 import snapshots.ApplyFlags
@@ -79,7 +77,7 @@ class SuspendLambda(
     val extra: Any?,
     completion: Continuation<Any?>?,
     val lambdaId: Int
-) : ContinuationBase(2, completion), ComposeAction {
+) : ContinuationBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /** State-machine position of the running body. */
     var label: Int = 0
@@ -96,7 +94,7 @@ class SuspendLambda(
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh instance through create, so every call runs with its own
         // label starting at 0. It is then started with Unit as its first result.
-        return (create(completion as Continuation<Any?>, value) as SuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>, value) as SuspendLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -112,7 +110,7 @@ class SuspendLambda(
             5 -> SuspendLambda(captured as ValueTriple?, extra as SuspendLambda?, completion, 5).also { it.input = value }
             6 -> SuspendLambda(input as ValueTriple?, captured as DragSource?, extra as SuspendLambda?, completion, 6)
             7 -> SuspendLambda(captured as ScrollableTarget?, extra as ScrollSession?, completion, 7).also { it.input = value }
-            8 -> SuspendLambda(captured as ScrollSession?, extra as ComposeAction?, completion, 8).also { it.input = value }
+            8 -> SuspendLambda(captured as ScrollSession?, extra as Function2<Any?, Any?, Any?>?, completion, 8).also { it.input = value }
             9 -> SuspendLambda(extra as MessageChannel?, completion, 9)
             10 -> SuspendLambda(input as ResponderNode?, captured as NodeCoordinates?, extra as RectSupplier?, completion, 10)
             11 -> SuspendLambda(input as WeatherViewModel?, captured as LocationManager?, extra as String?, completion, 11)
@@ -136,11 +134,11 @@ class SuspendLambda(
                         val taskInput = extra as TaskInput?
                         label = 1
                         if (task.run(scope, taskInput, this) === suspended) return suspended
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     1 -> {
                         ResultChecks.throwIfFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         m_2.r("call to 'resume' before 'invoke' with coroutine")
@@ -156,7 +154,7 @@ class SuspendLambda(
                     0 -> {
                         ResultChecks.throwIfFailure(result)
                         val scope = input as EmitterScope?
-                        if (Equality.areEqual(context, EmptyCoroutineContext)) {
+                        if (Intrinsics.areEqual(context, EmptyCoroutineContext)) {
                             val consumer = LocationConsumerImpl(scope, 0)
                             label = 1
                             if (body!!.collect(consumer, this) === suspended) {
@@ -176,7 +174,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val holder = captured as HandleHolder?
@@ -200,7 +198,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -221,7 +219,7 @@ class SuspendLambda(
                     }
                 }
                 (extra as DisposableHandle?)?.dispose()
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -242,7 +240,7 @@ class SuspendLambda(
                     }
                 }
                 (extra as DisposableHandle?)?.dispose()
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 // The flag in the triple's third slot is true exactly while the inner block runs.
@@ -280,7 +278,7 @@ class SuspendLambda(
                     }
                 }
                 state.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -303,7 +301,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -327,7 +325,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -339,7 +337,7 @@ class SuspendLambda(
                         // The scope is stored on the session before next runs, so the action it
                         // receives is invoked with the session already pointing at this scope.
                         session.scope = scope
-                        val next = extra as ComposeAction
+                        val next = extra as Function2<Any?, Any?, Any?>
                         val action = session.action
                         label = 1
                         if (next.invoke(action, this) === suspended) {
@@ -352,7 +350,7 @@ class SuspendLambda(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -393,7 +391,7 @@ class SuspendLambda(
                     }
                     // Each received signal clears the pending flag and advances the global snapshot when it holds changes.
                     while (value as Boolean) {
-                        cursor.next() as UnitValue
+                        cursor.next() as Unit
                         ApplyFlags.pending.set(false)
                         // The global snapshot's modified set is read under SnapshotManager.lock.
                         // advance is called after the lock is released. A null or empty set skips
@@ -425,10 +423,10 @@ class SuspendLambda(
                 // The port is cancelled with no cause only when hasNext returns false, meaning the
                 // channel ended normally.
                 port.cancel(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val node = input as ResponderNode
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -457,7 +455,7 @@ class SuspendLambda(
                                 // The cancel handler is registered before the request enters the
                                 // queue, so a cancellation at any later point still reaches it.
                                 continuation.onCancel(PairLambda(11, queue, request))
-                                val span = Helpers.until(0, items.size)
+                                val span = 0.until(items.size)
                                 val first = span.first
                                 var index = span.last
                                 // Queue the request behind the newest one that fully contains it.
@@ -572,7 +570,7 @@ class SuspendLambda(
                 }
             }
             12 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = extra as WeatherViewModel
                 val found = viewModel.usingLocation
                 val suspended = COROUTINE_SUSPENDED
@@ -645,7 +643,7 @@ class SuspendLambda(
                 return unit
             }
             else -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {

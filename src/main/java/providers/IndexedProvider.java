@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 
 import renretix.AgentStatusStore;
 
-import state.ValueSource;
+import kotlin.jvm.functions.Function0;
 
 import status.AgentStatus;
 
 /**
  * Merged Function0 lambdas, selected by id.
  */
-public final class IndexedProvider implements Function0<Object>, ValueSource {
+public final class IndexedProvider implements Function0<Object> {
     public final int id;
 
     public IndexedProvider(int id) {

@@ -44,12 +44,12 @@ public final class OnlineWeatherFetch extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((OnlineWeatherFetch)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
+      return ((OnlineWeatherFetch)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      n4.a_2.N(result);
+      kotlin.ResultKt.throwOnFailure(result);
       String url = System.getProperty("weather.baseUrl", "https://api.open-meteo.com") + "/v1/forecast?latitude=" + this.$lat + "&longitude=" + this.$lon + "&current=temperature_2m,relative_humidity_2m,weather_code,is_day";
       try {
          Request.Builder builder = new Request.Builder();

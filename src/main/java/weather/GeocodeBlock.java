@@ -37,12 +37,12 @@ public final class GeocodeBlock extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GeocodeBlock) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
+        return ((GeocodeBlock) this.create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n4.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             List<Address> found = new Geocoder(this.application, Locale.getDefault())
                     .getFromLocation(this.location.getLatitude(), this.location.getLongitude(), 1);

@@ -27,7 +27,7 @@ public class FlowBodiesTest {
                 collector.emit(scope.getCoroutineContext() != null, null);
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 TimeoutKt.withTimeout(2000L, new SuspendLambda(task, input, null, 0), cont));
-        assertEquals(results.UnitValue.INSTANCE, result);
+        assertEquals(kotlin.Unit.INSTANCE, result);
         assertEquals(Arrays.asList(true), seen);
     }
 

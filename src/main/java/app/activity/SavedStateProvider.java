@@ -6,7 +6,7 @@ import collection.OpenHashMap;
 
 import com.fathomlessec.renretix.MainActivity;
 
-import core.Glyph;
+import kotlin.Pair;
 
 import flow.ObservableValue;
 
@@ -54,24 +54,24 @@ public final class SavedStateProvider implements BundleProvider {
 
             case 1:
                 handle.StateHandle savedStateHandle = (handle.StateHandle) source;
-                for (Map.Entry entry : (Set<Map.Entry>) z3.MapCopies.copy((LinkedHashMap) savedStateHandle.flows).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.toMap((LinkedHashMap) savedStateHandle.flows).entrySet()) {
                     String key = (String) entry.getKey();
                     savedStateHandle.set(((ObservableValue) entry.getValue()).getValue(), key);
                 }
-                for (Map.Entry entry2 : (Set<Map.Entry>) z3.MapCopies.copy((LinkedHashMap) savedStateHandle.providers).entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) kotlin.collections.MapsKt.toMap((LinkedHashMap) savedStateHandle.providers).entrySet()) {
                     String key2 = (String) entry2.getKey();
                     savedStateHandle.set(((BundleProvider) entry2.getValue()).saveState(), key2);
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) savedStateHandle.values;
-                Glyph[] glyphArr;
+                Pair[] glyphArr;
                 if (linkedHashMap.isEmpty()) {
-                    glyphArr = new Glyph[0];
+                    glyphArr = new Pair[0];
                 } else {
                     ArrayList glyphList = new ArrayList(linkedHashMap.size());
                     for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        glyphList.add(new Glyph(entry3.getKey(), entry3.getValue()));
+                        glyphList.add(new Pair(entry3.getKey(), entry3.getValue()));
                     }
-                    glyphArr = (Glyph[]) glyphList.toArray(new Glyph[0]);
+                    glyphArr = (Pair[]) glyphList.toArray(new Pair[0]);
                 }
                 return bundles.BundleKt.toBundle(Arrays.copyOf(glyphArr, glyphArr.length));
 
@@ -80,7 +80,7 @@ public final class SavedStateProvider implements BundleProvider {
                 OpenHashMap internalLambdaMap = savedStateRegistry.restoredValues;
                 Map map;
                 if (internalLambdaMap == null && savedStateRegistry.valueProviders == null) {
-                    map = z3.EmptyEntries.INSTANCE;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 } else {
                     int firstSize = internalLambdaMap == null ? 0 : internalLambdaMap.size;
                     OpenHashMap providerMap = savedStateRegistry.valueProviders;
@@ -135,18 +135,18 @@ public final class SavedStateProvider implements BundleProvider {
                                             String key3 = (String) keys[index];
                                             List list = (List) values[index];
                                             if (list.size() == 1) {
-                                                Object obj3 = ((functions.ValueProvider) list.get(0)).invoke();
+                                                Object obj3 = ((kotlin.jvm.functions.Function0) list.get(0)).invoke();
                                                 if (obj3 != null) {
                                                     if (!SaveSupport.canBeSaved(obj3)) {
                                                         throw new IllegalStateException((saveable.SaveMessages.cannotBeSaved(obj3)).toString());
                                                     }
-                                                    hashMap.put(key3, lists.ListBuilder.of(obj3));
+                                                    hashMap.put(key3, kotlin.collections.CollectionsKt.listOf(obj3));
                                                 }
                                             } else {
                                                 int size = list.size();
                                                 ArrayList arrayList4 = new ArrayList(size);
                                                 for (int i = 0; i < size; i++) {
-                                                    Object obj4 = ((functions.ValueProvider) list.get(i)).invoke();
+                                                    Object obj4 = ((kotlin.jvm.functions.Function0) list.get(i)).invoke();
                                                     if (obj4 != null && !SaveSupport.canBeSaved(obj4)) {
                                                         throw new IllegalStateException((saveable.SaveMessages.cannotBeSaved(obj4)).toString());
                                                     }

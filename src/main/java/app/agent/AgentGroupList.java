@@ -58,7 +58,7 @@ public final class AgentGroupList implements Function3<Object, Object, Object, O
         // When S returns false, V is called and nothing is emitted.
         if (!composer.S(intValue & 1, (intValue & 0x13) != 18)) {
             composer.V();
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         float width = this.itemWidth;
         boolean changed = composer.c(width);
@@ -130,7 +130,7 @@ public final class AgentGroupList implements Function3<Object, Object, Object, O
                 f0.u_2.z(composer, modifier, p1.f_2.d);
                 composer.a0(2087907729);
                 // Both columns get weight 1, so they split the row width equally.
-                Iterator columns = n4.a_2.E(new List[]{firstColumn, secondColumn}).iterator();
+                Iterator columns = kotlin.collections.CollectionsKt.listOf(new List[]{firstColumn, secondColumn}).iterator();
                 while (columns.hasNext()) {
                     Iterable column = (List) columns.next();
                     if (!(1.0F > 0.0)) {
@@ -167,7 +167,7 @@ public final class AgentGroupList implements Function3<Object, Object, Object, O
                 composer.p(true);
                 composer.p(false);
                 composer.p(false);
-                return y3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Columns did not fit, so both groups opened for this branch are closed before falling
             // through.
@@ -214,6 +214,6 @@ public final class AgentGroupList implements Function3<Object, Object, Object, O
             SessionScreens.renderSessionGroups(groups, extraItems, this.contentColor, color, fillModifier, composer, 24576);
             composer.p(false);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class AgentStatusSeeder implements Function0<Object> {
                 this.consumer.invoke(agentStatus);
                 break;
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

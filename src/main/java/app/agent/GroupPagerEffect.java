@@ -41,20 +41,20 @@ public final class GroupPagerEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GroupPagerEffect) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
+        return ((GroupPagerEffect) this.create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = d4.a_2.COROUTINE_SUSPENDED;
-        n4.a_2.N(result);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             if (this.latest != null) {
                 // The first group whose agent is the newest session's agent; none leaves the page.
                 Iterator iterator = this.agentGroups.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
-                    if (l4.j_2.a(((AgentGroup) iterator.next()).agent, this.latest.agent)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((AgentGroup) iterator.next()).agent, this.latest.agent)) {
                         this.page.setIntValue(index);
                         break;
                     }

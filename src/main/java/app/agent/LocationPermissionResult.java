@@ -24,6 +24,6 @@ public final class LocationPermissionResult implements Function1<Object, Object>
         if (granted.containsValue(Boolean.TRUE)) {
             this.onUseLocation.invoke();
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

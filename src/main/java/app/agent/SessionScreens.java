@@ -118,7 +118,7 @@ public abstract class SessionScreens {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // The header label text and color come from `first` alone; the states of the other
             // sessions in the group do not affect the header.
-            AgentStatus first = (AgentStatus) z3.k_2.U(sessions);
+            AgentStatus first = (AgentStatus) kotlin.collections.CollectionsKt.first(sessions);
             long background = a0_2.c(4279638045L);
             float cornerRadius = 10;
             m_2 backgroundModifier = q_2.c(modifier, background, w.e_2.a(cornerRadius));
@@ -445,9 +445,9 @@ public abstract class SessionScreens {
                 groupIterator.next();
                 int nextIndex = index + 1;
                 // index goes negative only after int overflow past Integer.MAX_VALUE groups. That
-                // branch calls n4.a_2.M and throws.
+                // branch calls CollectionsKt.throwIndexOverflow and throws.
                 if (index < 0) {
-                    n4.a_2.M();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // the dot of the shown group is larger and highlighted
@@ -496,7 +496,7 @@ public abstract class SessionScreens {
             if (list.isEmpty()) {
                 // An empty input is swapped for a list built from one placeholder AgentStatus.
                 // `list` keeps the original and is what the restart lambdas receive.
-                sessions = n4.a_2.D(new AgentStatus(null, null, null, null, 0, 0, 0, 0L, 2047));
+                sessions = kotlin.collections.CollectionsKt.listOf(new AgentStatus(null, null, null, null, 0, 0, 0, 0L, 2047));
             }
             Object tickState = composer.P();
             f0.h_2 empty = f0.m_2.a;
@@ -511,7 +511,7 @@ public abstract class SessionScreens {
                 composer.j0(ticker);
             }
             Function2<Object, Object, Object> tickerBlock = (Function2<Object, Object, Object>) ticker;
-            u_2.d(composer, y3.l_2.a, tickerBlock);
+            u_2.d(composer, kotlin.Unit.INSTANCE, tickerBlock);
             // `now` is stored and reused until tick.g() changes. Every age label therefore moves
             // only when the tick value changes, not on each recomposition.
             boolean tickChanged = composer.d(tick.g());
@@ -593,7 +593,7 @@ public abstract class SessionScreens {
                 composer.j0(ticker);
             }
             Function2<Object, Object, Object> tickerBlock = (Function2<Object, Object, Object>) ticker;
-            u_2.d(composer, y3.l_2.a, tickerBlock);
+            u_2.d(composer, kotlin.Unit.INSTANCE, tickerBlock);
             boolean connected = connectionCount > 0;
             // seen within the last ten minutes
             boolean recent = lastSeen > 0L && clock.g() - lastSeen <= 600000L;
@@ -696,7 +696,7 @@ public abstract class SessionScreens {
                 }
             } else {
                 // sameCount counts allSessions entries whose agent and project both match this one
-                // under l4.j_2.a. If this session is in allSessions, it counts itself, hence the
+                // under Intrinsics.areEqual. If this session is in allSessions, it counts itself, hence the
                 // threshold of more than one below. Example: two sessions of one agent on project
                 // "api" both get a short-id suffix.
                 int sameCount;
@@ -709,7 +709,7 @@ public abstract class SessionScreens {
                         AgentStatus other = (AgentStatus) iterator.next();
                         // ++sameCount < 0 is reached only after int overflow; the check throws
                         // instead of wrapping.
-                        if (l4.j_2.a(other.agent, agentStatus.agent) && l4.j_2.a(other.project, name) && ++sameCount < 0) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(other.agent, agentStatus.agent) && kotlin.jvm.internal.Intrinsics.areEqual(other.project, name) && ++sameCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }

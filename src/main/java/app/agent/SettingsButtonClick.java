@@ -18,6 +18,6 @@ public final class SettingsButtonClick implements Function0<Object> {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SettingsChip {
     public static final void render(String label, boolean selected, Function0<Object> onClick, s_2 composer) {
         render((Function2<Object, Object, Object>) (labelComposer, labelChanged) -> {
             b0.d1_2.b(label, null, a1.a0_2.k(), e6.g_2.I(11), null, null, 0L, 0L, 0, false, 0, 0, null, (s_2) labelComposer, 0, 0, 262122);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, selected, onClick, composer);
     }
 

@@ -27,6 +27,6 @@ public final class StateChipRow implements Function3<Object, Object, Object, Obj
         for (int sample = 0; sample < labels.length; sample++) {
             SettingsChip.render(labels[sample], false, new AgentStatusSeeder(this.onSimulateState, sample), composer);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class StyleChipRow implements Function3<Object, Object, Object, Obj
         for (WidgetStyle each : WidgetStyle.values()) {
             SettingsChip.render(each.label, each == this.style, () -> this.onStyleChange.invoke(each), composer);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

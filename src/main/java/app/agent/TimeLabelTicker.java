@@ -34,13 +34,13 @@ public final class TimeLabelTicker extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TimeLabelTicker) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
+        return ((TimeLabelTicker) this.create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = d4.a_2.COROUTINE_SUSPENDED;
-        n4.a_2.N(result);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 1) {
             this.tick();
         }

@@ -47,10 +47,10 @@ public final class WeatherButtonsLambda implements Function3<Object, Object, Obj
         while (iterator.hasNext()) {
             CityLocation preset = (CityLocation) iterator.next();
             // Compared by name, so a located city of the same name marks its preset too.
-            boolean chosen = l4.j_2.a(preset.name, this.city.name);
+            boolean chosen = kotlin.jvm.internal.Intrinsics.areEqual(preset.name, this.city.name);
             SettingsChip.render(preset.name, chosen, () -> this.onCityChange.invoke(preset), composer);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object useLocation() {
@@ -63,6 +63,6 @@ public final class WeatherButtonsLambda implements Function3<Object, Object, Obj
         if (this.launcher != null) {
             this.launcher.launch(this.permissions);
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

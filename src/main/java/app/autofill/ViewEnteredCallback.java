@@ -11,7 +11,7 @@ import q1.t_2;
  * Four-argument callback that reports entryId as entered on the tracker's view. The left, top,
  * right and bottom values form the rectangle.
  */
-public final class ViewEnteredCallback extends l4.k_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class ViewEnteredCallback extends kotlin.jvm.internal.Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int entryId;
     public final AutofillTracker tracker;
 
@@ -32,6 +32,6 @@ public final class ViewEnteredCallback extends l4.k_2 implements Function4<Objec
         a3.n_2 managerHolder = autofillTracker.managerHolder;
         t_2 composeView = autofillTracker.view;
         ((AutofillManager) managerHolder.b).notifyViewEntered(composeView, this.entryId, new Rect(intValue, intValue2, intValue3, intValue4));
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

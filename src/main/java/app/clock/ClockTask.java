@@ -31,13 +31,13 @@ public final class ClockTask extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ClockTask) this.create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
+        return ((ClockTask) this.create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = d4.a_2.COROUTINE_SUSPENDED;
-        n4.a_2.N(result);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.id == 0) {
             while (true) {
                 this.viewModel.updateClock();
@@ -59,6 +59,6 @@ public final class ClockTask extends SuspendLambda implements Function2<Object, 
             }
         }
         this.viewModel.weatherState.updateState(null, result);
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

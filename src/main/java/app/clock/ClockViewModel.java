@@ -18,15 +18,14 @@ import app.autofill.AutofillCompat;
 import blocks.MappedFlow;
 import blocks.ScopedTask;
 import callbacks.IndexedCallback;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compat.PermissionCompat;
-import defaults.InitialValues;
 import flow.Flows;
 import flow.ReadOnlyStateHolder;
 import flow.StartPolicy;
 import flow.StateHolder;
 import handlers.IndexedHandler;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -60,7 +59,7 @@ import server.AgentServer;
 
 import coroutines.SuspendLambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the clock screen. Each mutable StateHolder is kept private in use and exposed
@@ -126,9 +125,9 @@ public final class ClockViewModel extends a_2 {
 
     public final ReadOnlyStateHolder agentEventFlow;
 
-    public final LazyValue sensorStream;
+    public final Lazy<Object> sensorStream;
 
-    public final LazyValue vibrationStream;
+    public final Lazy<Object> vibrationStream;
 
     public final StateHolder remainingSeconds;
 
@@ -160,7 +159,7 @@ public final class ClockViewModel extends a_2 {
         this.cityState = Flows.create(WeatherRepository.CITIES.get(0));
         this.cityStateFlow = new ReadOnlyStateHolder(this.cityState);
         this.usingLocation = Flows.create(bool);
-        this.weatherInfo = Flows.stateIn(new MappedFlow(23, AgentStatusStore.statusesState, this), j0_2.g(this), StartPolicy.DEFAULT, InitialValues.NONE);
+        this.weatherInfo = Flows.stateIn(new MappedFlow(23, AgentStatusStore.statusesState, this), j0_2.g(this), StartPolicy.DEFAULT, CollectionsKt.emptyList());
         this.clockStyle = Flows.create(WidgetStyle.TRAFFIC_LIGHT);
         this.clockStyleFlow = new ReadOnlyStateHolder(this.clockStyle);
         this.expanded = Flows.create(bool);
@@ -175,8 +174,8 @@ public final class ClockViewModel extends a_2 {
         this.hostAddressFlow = new ReadOnlyStateHolder(hostAddress);
         this.agentStatusFlow = AgentStatusStore.statusCountState;
         this.agentEventFlow = AgentStatusStore.lastUpdatedState;
-        this.sensorStream = new LazyValue(new IndexedProvider(29));
-        this.vibrationStream = new LazyValue(new LocalProvider(0));
+        this.sensorStream = kotlin.LazyKt.lazy(new IndexedProvider(29));
+        this.vibrationStream = kotlin.LazyKt.lazy(new LocalProvider(0));
         this.remainingSeconds = Flows.create(0);
         this.remainingSecondsFlow = new ReadOnlyStateHolder(this.remainingSeconds);
 
@@ -200,7 +199,7 @@ public final class ClockViewModel extends a_2 {
                             Inet4Address ipv4 = (Inet4Address) addr;
                             if (!ipv4.isLoopbackAddress()) {
                                 String hostAddr = ipv4.getHostAddress();
-                                if (hostAddr != null && !StringUtils.startsWith(hostAddr, "127.", false)) {
+                                if (hostAddr != null && !StringsKt.startsWith(hostAddr, "127.", false)) {
                                     localAddress = hostAddr;
                                     // The labeled break leaves both loops at the first match, so
                                     // interface order decides which address wins.
@@ -303,7 +302,7 @@ public final class ClockViewModel extends a_2 {
                     "gps",
                     "network"
             };
-            Iterable providersList = CollectionUtils.listOf(providers);
+            Iterable providersList = CollectionsKt.listOf(providers);
             ArrayList locationList = new ArrayList();
 
             for (Object providerName : providersList) {

@@ -4,9 +4,9 @@ import graphics.Color;
 
 import drawscope.DrawScope;
 
-import functions.DrawAction;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Draws text as 5x7 dot cells: dotSize is the size of a dot, dotGap the space between dots, and
  * charGap the extra gap between characters.
  */
-public final class DotTextDrawer implements DrawAction {
+public final class DotTextDrawer implements Function1<Object, Object> {
     public final float dotSize;
     public final float dotGap;
     public final float charGap;
@@ -34,7 +34,7 @@ public final class DotTextDrawer implements DrawAction {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         float dot = drawScope.toPx(this.dotSize);
         float gap = drawScope.toPx(this.dotGap);

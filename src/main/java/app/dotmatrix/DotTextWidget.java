@@ -5,18 +5,18 @@ import graphics.Color;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function2;
 
 import dottext.DotTextKt;
 
 import ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs drawDotText with the values captured here. The second argument is ignored.
  */
-public final class DotTextWidget implements ComposeAction {
+public final class DotTextWidget implements Function2<Object, Object, Object> {
     public final String text;
     public final Modifier modifier;
     public final float dotSize;

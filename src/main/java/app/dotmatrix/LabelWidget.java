@@ -3,16 +3,16 @@ package app.dotmatrix;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import functions.ComposeAction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import widgets.TrafficLightKt;
 
 /**
  * Re-runs renderBadge with the captured values.
  */
-public final class LabelWidget implements ComposeAction {
+public final class LabelWidget implements Function2<Object, Object, Object> {
     public final long onColor;
     public final long offColor;
     public final boolean lit;

@@ -38,7 +38,7 @@ public final class SessionCollector extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((SessionCollector) create(coroutineScope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
+        return ((SessionCollector) create(coroutineScope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SessionCollector extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n4.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final CoroutineScope scope = (CoroutineScope) this.collectedValue;
         k1.b_2 valueSupplier = this.valueSupplier;
         final SessionHost sessionHost = this.host;

@@ -54,15 +54,15 @@ public class PermissionResultTest {
         int[] used = {0};
         Function0<Object> onUseLocation = () -> {
             used[0]++;
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        Function0<Object> none = () -> y3.l_2.a;
-        Function1<Object, Object> ignore = value -> y3.l_2.a;
+        Function0<Object> none = () -> kotlin.Unit.INSTANCE;
+        Function1<Object, Object> ignore = value -> kotlin.Unit.INSTANCE;
         Composition composition = new Composition(activity, (Function2<Object, Object, Object>) (composer, changed) -> {
             SessionScreens.renderSettings("192.168.1.20:8888", 0, "123456", 60, 0, none, none, WidgetStyle.TRAFFIC_LIGHT, ignore,
                     true, ignore, false, ignore, new CityLocation("Shanghai", 31.2304, 121.4737), ignore, none, ignore, none,
                     onUseLocation, t0.j_2.a, (s_2) composer, 0);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         composition.start();
 
@@ -85,7 +85,7 @@ public class PermissionResultTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(LOCATION);
         List<Object> results = new ArrayList<>();
-        functions.DrawAction record = result -> results.add(result);
+        kotlin.jvm.functions.Function1<Object, Object> record = result -> results.add(result);
         ResultRegistry registry = activity.resultRegistry;
         ResultRegistry.Launcher launcher = registry.register("key", new a3.c_2(19), new ResultCallback((runtime.MutableValue) () -> record));
 

@@ -22,6 +22,6 @@ public final class PairLambda implements Function1<Object, Object> {
             // a = the nested-scroll scope of the running scroll, value = the delta in pixels.
             ((gestures.ScrollAction) a).scrollBy(((Number) value).floatValue());
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

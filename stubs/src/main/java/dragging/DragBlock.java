@@ -2,23 +2,23 @@
 package dragging;
 
 import failures.ResultChecks;
-import functions.ComposeAction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import suspendbase.ContinuationBase;
 
-public final class DragBlock extends ContinuationBase implements ComposeAction {
+public final class DragBlock extends ContinuationBase implements Function2<Object, Object, Object> {
     public final DragSource priority;
     public final DragController controller;
-    public final ComposeAction block;
+    public final Function2<Object, Object, Object> block;
     public final Object receiver;
     private Object scope;
     private DragController.Mutator mutator;
     private int label;
 
-    public DragBlock(DragSource priority, DragController controller, ComposeAction block, Object receiver,
+    public DragBlock(DragSource priority, DragController controller, Function2<Object, Object, Object> block, Object receiver,
             Continuation<Object> completion) {
         super(2, completion);
         this.priority = priority;
@@ -39,7 +39,7 @@ public final class DragBlock extends ContinuationBase implements ComposeAction {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultChecks.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 mutator = new DragController.Mutator(priority,
                         ((CoroutineScope) scope).getCoroutineContext().get(Job.Key));
                 controller.tryMutateOrCancel(mutator);
@@ -49,7 +49,7 @@ public final class DragBlock extends ContinuationBase implements ComposeAction {
                 }
                 // The lock was free: go on with the block.
             case 1: {
-                ResultChecks.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 label = 2;
                 boolean pending = false;
                 try {
@@ -64,7 +64,7 @@ public final class DragBlock extends ContinuationBase implements ComposeAction {
             }
             case 2:
                 controller.release(mutator);
-                ResultChecks.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

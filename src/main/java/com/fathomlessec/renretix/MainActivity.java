@@ -32,7 +32,7 @@ public class MainActivity extends app.activity.ComponentActivity {
         }
         this.composition = setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             app.theme.DynamicColorTheme.applyColorScheme(false, true, (coroutines.s_2) composer, 0);
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         applyKeepScreenOn();
     }

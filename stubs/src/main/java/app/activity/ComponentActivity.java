@@ -26,8 +26,8 @@ public class ComponentActivity extends b.k_2 implements LifecycleOwner {
     public final ContextHelper contextHelper = new ContextHelper();
     public final tracking.StartTracker savedStateRegistry = new tracking.StartTracker();
     public final DrawSyncExecutor fullyDrawnExecutor = new DrawSyncExecutor((MainActivity) this);
-    public final core.LazyValue fullyDrawnReporter =
-            new lazy.LazyValue(() -> new FullyDrawnReporter(fullyDrawnExecutor, this::reportFullyDrawn));
+    public final kotlin.Lazy<Object> fullyDrawnReporter =
+            kotlin.LazyKt.lazy(() -> new FullyDrawnReporter(fullyDrawnExecutor, this::reportFullyDrawn));
     private ViewModelStore viewModelStore;
     private Composition composition;
 

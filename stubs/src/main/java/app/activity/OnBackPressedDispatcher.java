@@ -4,11 +4,11 @@ package app.activity;
 import kotlin.LazyKt;
 
 public class OnBackPressedDispatcher {
-    public final core.LazyValue dispatcher;
+    public final kotlin.Lazy<Object> dispatcher;
 
     public OnBackPressedDispatcher(Runnable fallback) {
         kotlin.Lazy<Object> lazy = LazyKt.lazy(() -> new NavigationEventDispatcher(fallback));
-        this.dispatcher = new core.LazyValue() {
+        this.dispatcher = new kotlin.Lazy<Object>() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

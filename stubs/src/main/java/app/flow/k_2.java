@@ -27,7 +27,7 @@ public final class k_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((k_2) create(scope, (Continuation) completion)).invokeSuspend(y3.l_2.a);
+        return ((k_2) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,24 +38,24 @@ public final class k_2 extends SuspendLambda implements Function2<Object, Object
     @Override
     public final Object invokeSuspend(Object result) {
         if (label == 1) {
-            n4.a_2.N(result);
-            return y3.l_2.a;
+            kotlin.ResultKt.throwOnFailure(result);
+            return kotlin.Unit.INSTANCE;
         }
         if (label != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        n4.a_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (!host.q) {
-            return y3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         a1_2 coordinates = p1.k_2.t(host);
         for (a1_2 ancestor = coordinates.parent; ancestor != null; ancestor = ancestor.parent) {
             if (ancestor.G0() instanceof t1.a_2) {
                 label = 1;
                 Object outcome = ((t1.a_2) ancestor.G0()).X(coordinates, parentRect, this);
-                return outcome == d4.a_2.COROUTINE_SUSPENDED ? outcome : y3.l_2.a;
+                return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : kotlin.Unit.INSTANCE;
             }
         }
-        return y3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
