@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's BringIntoViewResponderNode under the name the Kotlin file uses: it is app.flow2.SessionHost.
+// Stands in for Compose foundation's BringIntoViewResponderNode under the name the Kotlin file uses: it is app.bringintoview.BringIntoViewResponderNode.
 package bringintoview
 
-typealias ResponderNode = app.flow2.SessionHost
+typealias ResponderNode = app.bringintoview.BringIntoViewResponderNode

@@ -2,15 +2,15 @@
 // { localRect()?.let(responder::calculateRectForParent) }.
 package coroutines;
 
-import app.flow2.SessionHost;
+import app.bringintoview.BringIntoViewResponderNode;
 
 public final class n_2 implements k1.b_2 {
-    public final SessionHost host;
+    public final BringIntoViewResponderNode host;
     public final p1.a1_2 coordinates;
     public final k1.b_2 boundsProvider;
     public final int kind;
 
-    public n_2(SessionHost host, p1.a1_2 coordinates, k1.b_2 boundsProvider, int kind) {
+    public n_2(BringIntoViewResponderNode host, p1.a1_2 coordinates, k1.b_2 boundsProvider, int kind) {
         this.host = host;
         this.coordinates = coordinates;
         this.boundsProvider = boundsProvider;
@@ -19,7 +19,7 @@ public final class n_2 implements k1.b_2 {
 
     @Override
     public Object invoke() {
-        z0.c_2 local = SessionHost.computeVisibleBounds(host, coordinates, boundsProvider);
+        z0.c_2 local = BringIntoViewResponderNode.computeVisibleBounds(host, coordinates, boundsProvider);
         return local == null ? null : host.layoutState.calculateRectForParent(local);
     }
 }

@@ -2,7 +2,7 @@
 // (R8-merged suspend lambda, kind 12): the nearest bring-into-view parent is asked to show the rect.
 package app.flow;
 
-import app.flow2.SessionHost;
+import app.bringintoview.BringIntoViewResponderNode;
 
 import coroutines.n_2;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 import p1.a1_2;
 
 public final class k_2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SessionHost host;
+    public final BringIntoViewResponderNode host;
     public final n_2 parentRect;
     public final int kind;
     public int label;
 
-    public k_2(SessionHost host, n_2 parentRect, Continuation continuation, int kind) {
+    public k_2(BringIntoViewResponderNode host, n_2 parentRect, Continuation continuation, int kind) {
         super(2, continuation);
         this.host = host;
         this.parentRect = parentRect;

@@ -1,4 +1,4 @@
-package app.flow2;
+package app.bringintoview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,8 +55,8 @@ public class BringIntoViewTest {
         ArrayDeque<Runnable> work = new ArrayDeque<>();
         ArrayDeque<Runnable> frames = new ArrayDeque<>();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(work::add));
-        SessionHost outer = new SessionHost();
-        SessionHost inner = new SessionHost();
+        BringIntoViewResponderNode outer = new BringIntoViewResponderNode();
+        BringIntoViewResponderNode inner = new BringIntoViewResponderNode();
         outer.layoutState = new p.i_2(CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(frames::add)), new z0.c_2(0, 0, 100, 100));
         inner.layoutState = new p.i_2(scope, new z0.c_2(0, 0, 100, 1000));
         a1_2 innerCoords = new a1_2(new a1_2(null, outer, 0, 0, 100, 100), inner, 0, 0, 100, 1000);
@@ -79,8 +79,8 @@ public class BringIntoViewTest {
     public void requestCutsThroughAnEarlierOneCancelsItAndThoseQueuedBehindIt() {
         ArrayDeque<Runnable> work = new ArrayDeque<>();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(work::add));
-        SessionHost outer = new SessionHost();
-        SessionHost inner = new SessionHost();
+        BringIntoViewResponderNode outer = new BringIntoViewResponderNode();
+        BringIntoViewResponderNode inner = new BringIntoViewResponderNode();
         outer.layoutState = new p.i_2(CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(r -> { })), new z0.c_2(0, 0, 100, 100));
         inner.layoutState = new p.i_2(scope, new z0.c_2(0, 0, 100, 1000));
         a1_2 innerCoords = new a1_2(new a1_2(null, outer, 0, 0, 100, 100), inner, 0, 0, 100, 1000);
@@ -98,7 +98,7 @@ public class BringIntoViewTest {
     }
 
     /** inner asks its parent (outer) to show a rect, as bringIntoView(parentRect) does */
-    private static Job bringIntoView(CoroutineScope scope, SessionHost inner, a1_2 coords, float top, float bottom) {
+    private static Job bringIntoView(CoroutineScope scope, BringIntoViewResponderNode inner, a1_2 coords, float top, float bottom) {
         k1.b_2 rect = () -> new z0.c_2(0, top, 100, bottom);
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.flow.k_2(inner, new n_2(inner, coords, rect, 4), null, 12));
     }

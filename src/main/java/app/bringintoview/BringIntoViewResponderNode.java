@@ -1,4 +1,4 @@
-package app.flow2;
+package app.bringintoview;
 
 import coroutines.n_2;
 
@@ -16,7 +16,7 @@ import t0.l_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class SessionHost extends l_2 implements t1.a_2, t_2 {
+public final class BringIntoViewResponderNode extends l_2 implements t1.a_2, t_2 {
     public boolean attached;
     public i_2 layoutState;
 
@@ -25,11 +25,11 @@ public final class SessionHost extends l_2 implements t1.a_2, t_2 {
      * yields bounds. Otherwise the bounds are shifted by the top-left corner of the rectangle
      * root.v gives for the node.
      */
-    public static final z0.c_2 computeVisibleBounds(SessionHost sessionHost, a1_2 layoutNode, k1.b_2 valueSupplier) {
-        if (!sessionHost.q || !sessionHost.attached) {
+    public static final z0.c_2 computeVisibleBounds(BringIntoViewResponderNode node, a1_2 layoutNode, k1.b_2 valueSupplier) {
+        if (!node.q || !node.attached) {
             return null;
         }
-        a1_2 root = k_2.t(sessionHost);
+        a1_2 root = k_2.t(node);
         if (!layoutNode.G0().q) {
             layoutNode = null;
         }
@@ -62,7 +62,7 @@ public final class SessionHost extends l_2 implements t1.a_2, t_2 {
     @Override
     public final Object X(final a1_2 layoutNode, final k1.b_2 valueSupplier, SuspendLambda continuation) {
         n_2 collectorLambda = new n_2(this, layoutNode, valueSupplier, 4);
-        Object result = CoroutineScopeKt.coroutineScope(new SessionCollector(this, layoutNode, valueSupplier, collectorLambda, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new BringChildIntoView(this, layoutNode, valueSupplier, collectorLambda, null), continuation);
         // Any result that is not a suspension is replaced by the unit value.
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
