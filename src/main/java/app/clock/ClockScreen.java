@@ -64,9 +64,9 @@ public final class ClockScreen {
                     (Integer) SnapshotStateKt.collectAsState(viewModel.brightnessLevelFlow, composer).getValue(),
                     (Boolean) SnapshotStateKt.collectAsState(viewModel.showSecondsFlow, composer).getValue(),
                     (WeatherData) SnapshotStateKt.collectAsState(viewModel.weatherStateFlow, composer).getValue(),
-                    (List) SnapshotStateKt.collectAsState(viewModel.weatherInfo, composer).getValue(),
-                    (Integer) SnapshotStateKt.collectAsState(viewModel.agentStatusFlow, composer).getValue(),
-                    (Long) SnapshotStateKt.collectAsState(viewModel.agentEventFlow, composer).getValue());
+                    (List) SnapshotStateKt.collectAsState(viewModel.recentAgents, composer).getValue(),
+                    (Integer) SnapshotStateKt.collectAsState(viewModel.statusCountFlow, composer).getValue(),
+                    (Long) SnapshotStateKt.collectAsState(viewModel.lastUpdatedFlow, composer).getValue());
             boolean expanded = (Boolean) SnapshotStateKt.collectAsState(viewModel.expandedFlow, composer).getValue();
             boolean use24Hour = (Boolean) SnapshotStateKt.collectAsState(viewModel.use24HourFlow, composer).getValue();
             boolean keepScreenOn = (Boolean) SnapshotStateKt.collectAsState(viewModel.showBatteryFlow, composer).getValue();

@@ -109,7 +109,7 @@ public final class ClockViewModel extends a_2 {
 
     public final ReadOnlyStateHolder cityStateFlow;
 
-    public final ReadOnlyStateHolder weatherInfo;
+    public final ReadOnlyStateHolder recentAgents;
 
     public final ReadOnlyStateHolder clockStyleFlow;
 
@@ -121,9 +121,9 @@ public final class ClockViewModel extends a_2 {
 
     public final ReadOnlyStateHolder hostAddressFlow;
 
-    public final ReadOnlyStateHolder agentStatusFlow;
+    public final ReadOnlyStateHolder statusCountFlow;
 
-    public final ReadOnlyStateHolder agentEventFlow;
+    public final ReadOnlyStateHolder lastUpdatedFlow;
 
     public final Lazy<Object> sensorStream;
 
@@ -149,8 +149,7 @@ public final class ClockViewModel extends a_2 {
         this.brightnessLevel = Flows.create(100);
         this.brightnessLevelFlow = new ReadOnlyStateHolder(this.brightnessLevel);
 
-        Boolean bool = false;
-        this.showSeconds = Flows.create(bool);
+        this.showSeconds = Flows.create(false);
         this.showSecondsFlow = new ReadOnlyStateHolder(this.showSeconds);
         this.weatherState = Flows.create(new WeatherData(null, 63));
         this.weatherStateFlow = new ReadOnlyStateHolder(this.weatherState);
@@ -158,11 +157,11 @@ public final class ClockViewModel extends a_2 {
         // be empty.
         this.cityState = Flows.create(WeatherRepository.CITIES.get(0));
         this.cityStateFlow = new ReadOnlyStateHolder(this.cityState);
-        this.usingLocation = Flows.create(bool);
-        this.weatherInfo = Flows.stateIn(new MappedFlow(23, AgentStatusStore.statusesState, this), j0_2.g(this), StartPolicy.DEFAULT, CollectionsKt.emptyList());
+        this.usingLocation = Flows.create(false);
+        this.recentAgents = Flows.stateIn(new MappedFlow(23, AgentStatusStore.statusesState, this), j0_2.g(this), StartPolicy.DEFAULT, CollectionsKt.emptyList());
         this.clockStyle = Flows.create(WidgetStyle.TRAFFIC_LIGHT);
         this.clockStyleFlow = new ReadOnlyStateHolder(this.clockStyle);
-        this.expanded = Flows.create(bool);
+        this.expanded = Flows.create(false);
         this.expandedFlow = new ReadOnlyStateHolder(this.expanded);
         this.showBattery = Flows.create(true);
         this.showBatteryFlow = new ReadOnlyStateHolder(this.showBattery);
@@ -172,8 +171,8 @@ public final class ClockViewModel extends a_2 {
         // not refreshed later.
         StateHolder hostAddress = Flows.create("127.0.0.1");
         this.hostAddressFlow = new ReadOnlyStateHolder(hostAddress);
-        this.agentStatusFlow = AgentStatusStore.statusCountState;
-        this.agentEventFlow = AgentStatusStore.lastUpdatedState;
+        this.statusCountFlow = AgentStatusStore.statusCountState;
+        this.lastUpdatedFlow = AgentStatusStore.lastUpdatedState;
         this.sensorStream = kotlin.LazyKt.lazy(new IndexedProvider(29));
         this.vibrationStream = kotlin.LazyKt.lazy(new LocalProvider(0));
         this.remainingSeconds = Flows.create(0);

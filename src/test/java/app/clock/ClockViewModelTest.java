@@ -104,7 +104,7 @@ public class ClockViewModelTest {
         AgentStatusStore.saveStatus(new AgentStatus("ask", AgentState.WAITING, "t", "m", -1, 0, 0, 0L, now - 1000L, "", "c"));
         shadowOf(Looper.getMainLooper()).idle();
         StringBuilder agents = new StringBuilder();
-        for (Object status : (List) vm.weatherInfo.getValue()) {
+        for (Object status : (List) vm.recentAgents.getValue()) {
             agents.append(((AgentStatus) status).agent).append(' ');
         }
         assertTrue(agents.toString(), agents.toString().matches("(.* )?ask (.* )?done .*") && !agents.toString().contains("old"));
