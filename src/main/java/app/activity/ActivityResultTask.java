@@ -38,8 +38,8 @@ public final class ActivityResultTask implements Runnable {
                         boolean wasLaunched = activityResultRegistry.launchedKeys.remove(s);
                         if (wasLaunched) {
                             MutableValue handlerValue = (MutableValue) callback.handlerState;
-                            kotlin.jvm.functions.Function1<Object, Object> draw_action = (kotlin.jvm.functions.Function1<Object, Object>) handlerValue.getValue();
-                            draw_action.invoke(obj);
+                            kotlin.jvm.functions.Function1<Object, Object> onResult = (kotlin.jvm.functions.Function1<Object, Object>) handlerValue.getValue();
+                            onResult.invoke(obj);
                         }
                     }
                 }

@@ -28,14 +28,7 @@ public final class b_2 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object effectScope) {
         // The callback reads the latest onResult each time a result arrives.
-        MutableValue handlerState = () -> {
-            Object onResult = currentOnResult.getValue();
-            if (onResult instanceof Function1) {
-                return onResult;
-            }
-            Function1<Object, Object> function = (Function1<Object, Object>) onResult;
-            return (Function1<Object, Object>) function::invoke;
-        };
+        MutableValue handlerState = currentOnResult::getValue;
         holder.launcher = registry.register(key, contract, new ResultCallback(handlerState));
         return (render.Disposable) holder::unregister;
     }
